@@ -1,0 +1,42 @@
+package org.ow2.dragon.service.wsdl;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * Field access means JAXB binds faultStack directly, so the getter and setter are not used for
+ * marshalling.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "dragonFaultDetail",
+    propOrder = {
+    "faultStack"
+}
+)
+public class DragonFaultDetail {
+
+    // Element order in the schema follows propOrder; renaming this field breaks that list.
+    protected String faultStack;
+
+    /**
+     * Gets the value of the faultStack property.
+     * 
+     * @return possible object is {@link String }
+     * 
+     */
+    public String getFaultStack() {
+        return faultStack;
+    }
+
+    /**
+     * Sets the value of the faultStack property.
+     * 
+     * @param value allowed object is {@link String }
+     * 
+     */
+    public void setFaultStack(String value) {
+        this.faultStack = value;
+    }
+
+}

@@ -1,0 +1,36 @@
+package com.sellefen.petalsbpm.definitionseditor.util;
+
+import com.sellefen.petalsbpm.business.domain.bpmn2.to.api.standard.infrastructure.INamespaceDeclaration;
+
+import java.util.List;
+
+public class NamespaceHelper {
+
+    /**
+     * Static, so all callers share one counter and one parsed flag.
+     */
+    private static int nsIndex = 0;
+    private static String DEFAULT_NS_PREFIX = "ns";
+    private static boolean parsed = false;
+
+    /**
+     * The first call only scans and returns null. Later calls return the prefix without
+     * rescanning. Example: ns0, ns1, x gives nsIndex 2, so "ns2".
+     */
+    public static String generateNSPrefix(List<INamespaceDeclaration> nsd) {
+        if (!parsed) {
+            // advance past declarations whose prefix matches the current generated one
+            for (int i=nsIndex;i<nsd.size();i++) {
+                if (nsd.get(i).getPrefix().equals(DEFAULT_NS_PREFIX+nsIndex)) {
+                    nsIndex = i+1;
+                } else {
+                    break;
+                }
+            }
+            parsed = true;
+            return null;
+        }
+
+        return DEFAULT_NS_PREFIX+nsIndex;
+    }
+}

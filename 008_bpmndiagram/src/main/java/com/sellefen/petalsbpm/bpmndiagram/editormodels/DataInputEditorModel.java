@@ -1,0 +1,9 @@
+package com.sellefen.petalsbpm.bpmndiagram.editormodels;
+
+/**
+ * Data Input
+ *
+ */
+public class DataInputEditorModel extends DataObjectEditorModel{
+
+}

@@ -1,0 +1,32 @@
+package com.sellefen.petalsbpm.definitionseditor.definitions.events;
+
+import com.google.gwt.event.shared.GwtEvent;
+
+/**
+ * Identifies the interface to remove by its id string, not by the bean.
+ */
+public class RemoveInterfaceEvent extends GwtEvent<DefinitionsHandler>{
+
+	public static Type<DefinitionsHandler> TYPE = new Type<DefinitionsHandler>();
+
+	private String id;
+	
+	public RemoveInterfaceEvent(String id) {
+		this.id = id;
+	}
+	
+	public String getId() {
+		return id;
+	}
+	
+	@Override
+	protected void dispatch(DefinitionsHandler handler) {
+		handler.onRemoveInterface(this);
+	}
+
+	@Override
+	public com.google.gwt.event.shared.GwtEvent.Type<DefinitionsHandler> getAssociatedType() {
+		return TYPE;
+	}
+
+}

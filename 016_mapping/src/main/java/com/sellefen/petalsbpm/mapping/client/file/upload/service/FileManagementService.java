@@ -1,0 +1,24 @@
+package com.sellefen.petalsbpm.mapping.client.file.upload.service;
+
+import com.sellefen.geasywebeditor.client.file.repository.service.FileRepositoryService;
+import com.sellefen.petalsbpm.mapping.client.file.upload.service.to.UploadedFiles;
+import com.google.gwt.user.client.rpc.RemoteServiceRelativePath;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * The servlet serving this interface must be mapped to this path, relative to the GWT module base
+ * URL.
+ */
+@RemoteServiceRelativePath("FileManagementService")
+public interface FileManagementService extends FileRepositoryService {
+
+	void uploadFile( String fileName, String content ) throws Exception;
+
+	UploadedFiles getAlreadyUploaded();
+
+	void deleteFiles( List<String> fileNames );
+
+    void writeFilesFromRepoDescription( Map<String,String> repoDescriptionsByFolderNames ) throws Exception;
+}
