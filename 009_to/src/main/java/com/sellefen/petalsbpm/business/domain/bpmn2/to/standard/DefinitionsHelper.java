@@ -589,14 +589,14 @@ public class DefinitionsHelper {
 			if (bean instanceof MessageBean) {
 				// addMethod is read only for operation receivers and must be one of the exact
 				// names tested here. Any other value adds nothing, and a null value throws a
-				// NullPointerException once a MessageBean reaches this point.
+				// NullPointerException once a message or an error reaches this point.
 				if (addMethod.equals("setMessageIn")) {
 					((OperationBean) receiver).setMessageIn((MessageBean) bean);
 				} else if (addMethod.equals("setMessageOut")) {
 					((OperationBean) receiver).setMessageOut((MessageBean) bean);
-				} else if (addMethod.equals("addError")) {
-					((OperationBean) receiver).addError((ErrorBean) bean);
 				}
+			} else if (bean instanceof ErrorBean && addMethod.equals("addError")) {
+				((OperationBean) receiver).addError((ErrorBean) bean);
 			}
 		} // --- Lane set
 		else if (receiver instanceof LaneSetBean) {

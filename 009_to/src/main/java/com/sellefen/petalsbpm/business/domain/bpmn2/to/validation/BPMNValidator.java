@@ -4,7 +4,7 @@ import com.sellefen.petalsbpm.business.domain.bpmn2.to.api.standard.collaboratio
 import com.sellefen.petalsbpm.business.domain.bpmn2.to.api.standard.collaboration.ILaneBean;
 import com.sellefen.petalsbpm.business.domain.bpmn2.to.api.standard.collaboration.ILaneSetBean;
 import com.sellefen.petalsbpm.business.domain.bpmn2.to.api.standard.common.IFlowElementBean;
-import com.sellefen.petalsbpm.business.domain.bpmn2.to.api.standard.common.IFlowNodeBean;
+import com.sellefen.petalsbpm.business.domain.bpmn2.to.api.standard.collaboration.IInteractionNodeBean;
 import com.sellefen.petalsbpm.business.domain.bpmn2.to.api.standard.common.IMessageFlowBean;
 import com.sellefen.petalsbpm.business.domain.bpmn2.to.api.standard.common.IParticipantBean;
 import com.sellefen.petalsbpm.business.domain.bpmn2.to.api.standard.process.IProcessBean;
@@ -404,7 +404,7 @@ public class BPMNValidator {
 		 * Searches only the current collaboration. A null message flow list gives an empty result
 		 * rather than an error.
 		 */
-		private List<IMessageFlowBean> findMFBySource(IFlowElementBean source) {
+		private List<IMessageFlowBean> findMFBySource(IInteractionNodeBean source) {
 			List<IMessageFlowBean> result = new ArrayList<IMessageFlowBean>();
 
 			if (currentCollab.getMessageFlows() != null) {
@@ -421,7 +421,7 @@ public class BPMNValidator {
 			return result;
 		}
 
-		private List<IMessageFlowBean> findMFByTarget(IFlowElementBean target) {
+		private List<IMessageFlowBean> findMFByTarget(IInteractionNodeBean target) {
 			List<IMessageFlowBean> result = new ArrayList<IMessageFlowBean>();
 
 			if (currentCollab.getMessageFlows() != null) {
@@ -441,7 +441,7 @@ public class BPMNValidator {
 		 * Only a throw event with at least one message definition among its results, or a send
 		 * task, qualifies. Every other node gives false.
 		 */
-		private boolean canBeMFSource(IFlowNodeBean node) {
+		private boolean canBeMFSource(IInteractionNodeBean node) {
 			if (node instanceof ThrowEventBean) {
 				ThrowEventBean teb = (ThrowEventBean) node;
 				if (teb.getResults() != null) {
@@ -462,7 +462,7 @@ public class BPMNValidator {
 		 * Only a catch event with at least one message definition among its triggers, or a receive
 		 * task, qualifies. Every other node gives false.
 		 */
-		private boolean canBeMFTarget(IFlowNodeBean node) {
+		private boolean canBeMFTarget(IInteractionNodeBean node) {
 			if (node instanceof CatchEventBean) {
 				CatchEventBean ceb = (CatchEventBean) node;
 				if (ceb.getTriggers() != null) {
@@ -483,7 +483,7 @@ public class BPMNValidator {
 		 * Returns the first participant whose process contains the element, or null when none
 		 * does. Participants without a process are skipped.
 		 */
-		private IParticipantBean findEnclosingPool(IFlowElementBean fe) {
+		private IParticipantBean findEnclosingPool(IInteractionNodeBean fe) {
 			for (IParticipantBean pool : currentCollab.getParticipants()) {
 				if (pool.getProcess() != null
 					&& pool.getProcess().getFlowNodes().contains(fe)) {

@@ -1,11 +1,13 @@
 package com.sellefen.petalsbpm.business.domain.bpmn2.to.standard.common;
 
 import com.sellefen.petalsbpm.business.domain.bpmn2.to.api.standard.common.IFlowElementBean;
+import com.sellefen.petalsbpm.business.domain.bpmn2.to.api.standard.process.IProcessBean;
 import com.sellefen.petalsbpm.business.domain.bpmn2.to.standard.foundation.BaseElementBean;
 
 public abstract class FlowElementBean extends BaseElementBean implements IFlowElementBean {
 
     private String name;
+    private IProcessBean process;
 
     /**
      * This constructor sets the name to an empty string, but the no-arg constructor leaves it
@@ -23,6 +25,14 @@ public abstract class FlowElementBean extends BaseElementBean implements IFlowEl
 
     public void setName(String name) {
         this.name = name;
+    }
+
+    public IProcessBean getProcess() {
+        return process;
+    }
+
+    public void setProcess(IProcessBean process) {
+        this.process = process;
     }
 
 }

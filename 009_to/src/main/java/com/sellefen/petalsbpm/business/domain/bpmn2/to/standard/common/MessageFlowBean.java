@@ -1,20 +1,20 @@
 package com.sellefen.petalsbpm.business.domain.bpmn2.to.standard.common;
 
-import com.sellefen.petalsbpm.business.domain.bpmn2.to.api.standard.common.IFlowNodeBean;
+import com.sellefen.petalsbpm.business.domain.bpmn2.to.api.standard.collaboration.IInteractionNodeBean;
 import com.sellefen.petalsbpm.business.domain.bpmn2.to.api.standard.common.IMessageBean;
 import com.sellefen.petalsbpm.business.domain.bpmn2.to.api.standard.common.IMessageFlowBean;
 import com.sellefen.petalsbpm.business.domain.bpmn2.to.standard.foundation.BaseElementBean;
 
 /**
- * Links a source and a target flow node and may reference a message. No field is checked, so any
- * of them can be null and source equal to target is accepted.
+ * Links a source and a target interaction node (a flow node or a pool) and may reference a
+ * message. No field is checked, so any of them can be null and source equal to target is accepted.
  */
 public class MessageFlowBean extends BaseElementBean implements IMessageFlowBean {
 
     private String name;
     private IMessageBean message;
-    private IFlowNodeBean source;
-    private IFlowNodeBean target;
+    private IInteractionNodeBean source;
+    private IInteractionNodeBean target;
 
     /**
      * Name, message, source and target all start null under both constructors.
@@ -45,22 +45,22 @@ public class MessageFlowBean extends BaseElementBean implements IMessageFlowBean
     }
 
     @Override
-    public IFlowNodeBean getSource() {
+    public IInteractionNodeBean getSource() {
         return source;
     }
 
     @Override
-    public void setSource(IFlowNodeBean source) {
+    public void setSource(IInteractionNodeBean source) {
         this.source = source;
     }
 
     @Override
-    public IFlowNodeBean getTarget() {
+    public IInteractionNodeBean getTarget() {
         return target;
     }
 
     @Override
-    public void setTarget(IFlowNodeBean target) {
+    public void setTarget(IInteractionNodeBean target) {
         this.target = target;
     }
 }

@@ -3,8 +3,8 @@ package com.sellefen.petalsbpm.business.domain.bpmn2.to.standard.infrastructure;
 import com.sellefen.petalsbpm.business.domain.bpmn2.to.api.standard.infrastructure.INamespaceDeclaration;
 
 /**
- * Prefix and URI pair with no setters. The no-arg constructor leaves both null, and they cannot be
- * filled afterwards.
+ * Prefix and URI pair. The no-arg constructor leaves both null; only the prefix can be set
+ * afterwards.
  */
 public class NamespaceDeclaration implements INamespaceDeclaration {
 
@@ -26,6 +26,11 @@ public class NamespaceDeclaration implements INamespaceDeclaration {
     @Override
     public String getURI() {
         return URI;
+    }
+
+    @Override
+    public void setPrefix(String prefix) {
+        this.prefix = prefix;
     }
 
 }

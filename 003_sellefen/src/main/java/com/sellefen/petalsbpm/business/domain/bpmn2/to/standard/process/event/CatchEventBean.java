@@ -1,6 +1,6 @@
 package com.sellefen.petalsbpm.business.domain.bpmn2.to.standard.process.event;
 
-import com.sellefen.petalsbpm.business.domain.bpmn2.to.api.standard.process.data.IDataAssociationBean;
+import com.sellefen.petalsbpm.business.domain.bpmn2.to.api.standard.process.data.IDataOutputAssociationBean;
 import com.sellefen.petalsbpm.business.domain.bpmn2.to.api.standard.process.data.IDataInputBean;
 import com.sellefen.petalsbpm.business.domain.bpmn2.to.api.standard.process.data.IDataObjectBean;
 import com.sellefen.petalsbpm.business.domain.bpmn2.to.api.standard.process.data.IDataOutputBean;
@@ -22,7 +22,7 @@ public abstract class CatchEventBean extends EventBean implements
 		ICatchEventBean {
 
 	private List<IEventDefinitionBean> triggers = new ArrayList<IEventDefinitionBean>();
-	private List<IDataAssociationBean> dataOutputAssociations = new ArrayList<IDataAssociationBean>();
+	private List<IDataOutputAssociationBean> dataOutputAssociations = new ArrayList<IDataOutputAssociationBean>();
 	private List<IDataOutputBean> dataOutputs = new ArrayList<IDataOutputBean>();
 	/**
 	 * A set, so adding the same target twice keeps one entry; order is not kept, unlike the lists
@@ -66,13 +66,13 @@ public abstract class CatchEventBean extends EventBean implements
 	}
 
 	@Override
-	public void addDataOutputAssociation(IDataAssociationBean d) {
+	public void addDataOutputAssociation(IDataOutputAssociationBean d) {
 		if (!this.dataOutputAssociations.contains(d))
 			this.dataOutputAssociations.add(d);
 	}
 
 	@Override
-	public void removeDataOutputAssociation(IDataAssociationBean d) {
+	public void removeDataOutputAssociation(IDataOutputAssociationBean d) {
 		this.dataOutputAssociations.remove(d);
 	}
 
@@ -80,7 +80,6 @@ public abstract class CatchEventBean extends EventBean implements
 	 * Records the target, registers the source as a data output, then, only when the event already
 	 * belongs to a process, registers the target with that process by its kind.
 	 */
-	@Override
 	public void addDataOutput(IDataOutputBean source, IItemAwareElementBean target) {
 
 		this.outgoingItemAwareElements.add(target);
@@ -126,12 +125,12 @@ public abstract class CatchEventBean extends EventBean implements
 		this.dataOutputs = dataOutputs;
 	}
 
-	public List<IDataAssociationBean> getDataOutputAssociations() {
+	public List<IDataOutputAssociationBean> getDataOutputAssociations() {
 		return dataOutputAssociations;
 	}
 
 	public void setDataOutputAssociations(
-			List<IDataAssociationBean> dataOutputAssociations) {
+			List<IDataOutputAssociationBean> dataOutputAssociations) {
 		this.dataOutputAssociations = dataOutputAssociations;
 	}
 

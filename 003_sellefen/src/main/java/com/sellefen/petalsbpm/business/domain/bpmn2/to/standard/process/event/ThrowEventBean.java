@@ -1,6 +1,6 @@
 package com.sellefen.petalsbpm.business.domain.bpmn2.to.standard.process.event;
 
-import com.sellefen.petalsbpm.business.domain.bpmn2.to.api.standard.process.data.IDataAssociationBean;
+import com.sellefen.petalsbpm.business.domain.bpmn2.to.api.standard.process.data.IDataInputAssociationBean;
 import com.sellefen.petalsbpm.business.domain.bpmn2.to.api.standard.process.data.IDataInputBean;
 import com.sellefen.petalsbpm.business.domain.bpmn2.to.api.standard.process.data.IDataObjectBean;
 import com.sellefen.petalsbpm.business.domain.bpmn2.to.api.standard.process.data.IDataOutputBean;
@@ -21,7 +21,7 @@ public abstract class ThrowEventBean extends EventBean implements
 		IThrowEventBean {
 
 	private List<IEventDefinitionBean> results = new ArrayList<IEventDefinitionBean>();
-	private List<IDataAssociationBean> dataInputAssociations;
+	private List<IDataInputAssociationBean> dataInputAssociations;
 	private List<IDataInputBean> dataInputs = new ArrayList<IDataInputBean>();
 	/**
 	 * A set, so a source added twice is kept once; order is not kept.
@@ -30,7 +30,7 @@ public abstract class ThrowEventBean extends EventBean implements
 
 	public ThrowEventBean(String id) {
 		super(id);
-		this.dataInputAssociations = new ArrayList<IDataAssociationBean>();
+		this.dataInputAssociations = new ArrayList<IDataInputAssociationBean>();
 		this.incomingItemAwareElements = new HashSet<IItemAwareElementBean>();
 	}
 
@@ -39,7 +39,7 @@ public abstract class ThrowEventBean extends EventBean implements
 	 * non-null.
 	 */
 	protected ThrowEventBean() {
-		this.dataInputAssociations = new ArrayList<IDataAssociationBean>();
+		this.dataInputAssociations = new ArrayList<IDataInputAssociationBean>();
 		this.incomingItemAwareElements = new HashSet<IItemAwareElementBean>();
 	}
 
@@ -70,13 +70,13 @@ public abstract class ThrowEventBean extends EventBean implements
 	}
 
 	@Override
-	public void addDataInputAssociation(IDataAssociationBean d) {
+	public void addDataInputAssociation(IDataInputAssociationBean d) {
 		if (!this.dataInputAssociations.contains(d))
 			this.dataInputAssociations.add(d);
 	}
 
 	@Override
-	public void removeDataInputAssociation(IDataAssociationBean d) {
+	public void removeDataInputAssociation(IDataInputAssociationBean d) {
 		this.dataInputAssociations.remove(d);
 	}
 
@@ -84,7 +84,6 @@ public abstract class ThrowEventBean extends EventBean implements
 	 * Records the source, registers the target as a data input, then, only when a process is set,
 	 * registers the source with it according to its kind.
 	 */
-	@Override
 	public void addDataInput(IItemAwareElementBean source, IDataInputBean target) {
 
 		this.incomingItemAwareElements.add(source);
@@ -128,12 +127,12 @@ public abstract class ThrowEventBean extends EventBean implements
 		this.dataInputs = dataInputs;
 	}
 
-	public List<IDataAssociationBean> getDataInputAssociations() {
+	public List<IDataInputAssociationBean> getDataInputAssociations() {
 		return dataInputAssociations;
 	}
 
 	public void setDataInputAssociations(
-			List<IDataAssociationBean> dataInputAssociations) {
+			List<IDataInputAssociationBean> dataInputAssociations) {
 		this.dataInputAssociations = dataInputAssociations;
 	}
 
