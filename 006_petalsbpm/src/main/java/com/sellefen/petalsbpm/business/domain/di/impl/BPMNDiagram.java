@@ -5,9 +5,10 @@ import com.sellefen.petalsbpm.business.domain.di.api.IBPMNDiagram;
 import com.sellefen.petalsbpm.business.domain.di.api.IBPMNPlane;
 
 /**
- * Holds the root plane; subclasses choose the concrete plane type in their constructors.
+ * Holds the root plane; subclasses choose the concrete plane type in their constructors, and a
+ * diagram read from BPMN DI is given the plane that was read.
  */
-public abstract class BPMNDiagram extends Diagram implements IBPMNDiagram {
+public class BPMNDiagram extends Diagram implements IBPMNDiagram {
 	/**
 	 * This is null until a subclass or a caller sets it.
 	 */

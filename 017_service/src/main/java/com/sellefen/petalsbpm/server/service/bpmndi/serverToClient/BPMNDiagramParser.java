@@ -312,6 +312,10 @@ public class BPMNDiagramParser {
 	 * without a namespace.
 	 */
 	private static IBaseElementBean getModelElement(QName qn) {
-		return DefinitionsHelper.getInstance().getElementById(defs, qn.getLocalPart());
+		IBaseElementBean element = DefinitionsHelper.getInstance().getElementById(defs, qn.getLocalPart());
+		if (element == null) {
+			throw new UnsupportedBPMNDiagramException(qn.getLocalPart() + " is not held by the model.");
+		}
+		return element;
 	}
 }

@@ -142,6 +142,8 @@ import com.sellefen.petalsbpm.business.domain.bpmn2.to.standard.process.activity
 import com.sellefen.petalsbpm.business.domain.bpmn2.to.standard.process.activity.UserTaskBean;
 import com.sellefen.petalsbpm.business.domain.bpmn2.to.standard.process.data.AssignmentBean;
 import com.sellefen.petalsbpm.business.domain.bpmn2.to.standard.process.data.DataAssociationBean;
+import com.sellefen.petalsbpm.business.domain.bpmn2.to.standard.process.data.DataInputAssociationBean;
+import com.sellefen.petalsbpm.business.domain.bpmn2.to.standard.process.data.DataOutputAssociationBean;
 import com.sellefen.petalsbpm.business.domain.bpmn2.to.standard.process.data.DataInputBean;
 import com.sellefen.petalsbpm.business.domain.bpmn2.to.standard.process.data.DataObjectBean;
 import com.sellefen.petalsbpm.business.domain.bpmn2.to.standard.process.data.DataOutputBean;
@@ -329,7 +331,7 @@ public class ServerToClient {
     private static void adaptEventDefinitions(DefinitionsBean defsBean, EventDefinition[] eds) {
         if (eds != null) {
             for (EventDefinition ed : eds) {
-                defsBean.addEventDefinition(buildEventDefinition(ed, defsBean));
+                buildEventDefinition(ed, defsBean);
             }
         }
     }
@@ -584,7 +586,7 @@ public class ServerToClient {
                 elements.put(scb.getId(), scb);
             } else {
                 // Any other node type aborts the whole conversion.
-                throw new IllegalArgumentException(fn.getClass() + " is not supported yet as a choreography element.");
+                throw new UnsupportedBPMNElementException(fn.getClass() + " is not supported yet as a choreography element.");
 
             }
         }
@@ -669,7 +671,7 @@ public class ServerToClient {
                 pBean.setName(process.getName());
                 pBean.setExecutable(process.isIsExecutable());
                 pBean.setType(retrieveProcessType(process.getProcessType()));
-                pBean.setIsClosed(process.isIsClosed());
+                pBean.setClosed(process.isIsClosed());
                 pBean.setIoSpecification(adaptIOSpecifications(process.getIoSpecification(), def));
 
                 
@@ -694,11 +696,7 @@ public class ServerToClient {
 
                 if (process.getLaneSets() != null) {
                     for (LaneSet ls : process.getLaneSets()) {
-                        if (ls.getLanes() != null) {
-                            for (Lane l : ls.getLanes()) {
-                                pBean.addLane(adaptLane(l, def));
-                            }
-                        }
+                        pBean.addLaneSet(adaptLaneSet(ls, def));
                     }
                 }
                 // Sequence flows come after all nodes so that source and target resolve. They also
@@ -1047,7 +1045,7 @@ public class ServerToClient {
                 elements.put(spb.getId(), spb);
             } else {
                 // Unsupported node types abort the whole conversion, naming the node's QName.
-                throw new IllegalArgumentException(fn.getXmlObjectQName() + " is not supported yet as a process element.");
+                throw new UnsupportedBPMNElementException(fn.getXmlObjectQName() + " is not supported yet as a process element.");
             }
         }
 
@@ -1230,7 +1228,7 @@ public class ServerToClient {
         
         if (wdi.getDataInputAssociation() != null) {
             for (DataInputAssociation dia : wdi.getDataInputAssociation()) {
-                DataAssociationBean diab = new DataAssociationBean(dia.getId());
+                DataInputAssociationBean diab = new DataInputAssociationBean(dia.getId());
                 setDocumentationAndExtensions(diab, dia);
     
                 if (dia.hasSourceRef()) {
@@ -1256,7 +1254,7 @@ public class ServerToClient {
     private static void addDataOutputAssociations(WithDataOutputAssociationBean wdob, WithDataOutputAssociation wdo) {
         if (wdo.getDataOutputAssociation() != null) {
             for (DataOutputAssociation doa : wdo.getDataOutputAssociation()) {
-                DataAssociationBean doab = new DataAssociationBean(doa.getId());
+                DataOutputAssociationBean doab = new DataOutputAssociationBean(doa.getId());
                 setDocumentationAndExtensions(doab, doa);
                 
                 if (doa.hasSourceRef()) {
@@ -1458,6 +1456,7 @@ public class ServerToClient {
                 	((ImportBean)o).setLocation(impt.getLocation().toString());
                 	((ImportBean)o).setImportType(impt.getImportType().toString());
                 }
+                defBean.addImportNSDeclaration(((IImportBean) o).getNSDeclaration());
                 defBean.addImport((IImportBean)o);
                 ((List) result).add(o);
             }
@@ -1503,7 +1502,7 @@ public class ServerToClient {
             } else {
                 // Any artifact other than a text annotation or an association aborts the
                 // conversion.
-                throw new IllegalArgumentException(artifact.getXmlObjectQName() + " is not supported yet.");
+                throw new UnsupportedBPMNElementException(artifact.getXmlObjectQName() + " is not supported yet.");
 
             }
         }
@@ -1608,7 +1607,7 @@ public class ServerToClient {
         	return (EventDefinitionBean)o;
         } else {
         	// Event definition types other than the four listed throw, aborting the conversion.
-        	throw new IllegalArgumentException(ed.getXmlObjectQName() + " is not supported yet.");
+        	throw new UnsupportedBPMNElementException(ed.getXmlObjectQName() + " is not supported yet.");
         }
     }
 

@@ -1,5 +1,6 @@
 package com.sellefen.petalsbpm.business.domain.bpmn2.to.standard;
 
+import com.sellefen.petalsbpm.business.domain.bpmn2.to.api.standard.choreography.IChoreographyBean;
 import com.sellefen.petalsbpm.business.domain.bpmn2.to.api.standard.collaboration.ICollaborationBean;
 import com.sellefen.petalsbpm.business.domain.bpmn2.to.api.standard.collaboration.ILaneBean;
 import com.sellefen.petalsbpm.business.domain.bpmn2.to.api.standard.collaboration.ILaneSetBean;
@@ -38,8 +39,8 @@ import com.sellefen.petalsbpm.business.domain.bpmn2.to.standard.infrastructure.D
  * here, subclasses override those they need. Order: each collaboration, then each of its pools
  * (participant, its interfaces, its process: lane sets and lanes, events, tasks, call activities,
  * gateways with their data associations, then sequence flows), then its message flows; after the
- * collaborations, the operations of the interfaces, the item definitions, the partner roles and the
- * root event definitions.
+ * collaborations, each choreography, the operations of the interfaces, the item definitions, the
+ * partner roles and the root event definitions.
  */
 public class DefinitionsBeanVisitor {
 
@@ -68,6 +69,9 @@ public class DefinitionsBeanVisitor {
 					visitMessageFlowMessage(messageFlow.getMessage());
 				}
 			}
+		}
+		for (IChoreographyBean choreography : definitions.getChoreographies()) {
+			visitChoreography(choreography);
 		}
 		for (IInterfaceBean itf : definitions.getInterfaces()) {
 			for (IOperationBean operation : itf.getOperations()) {
@@ -269,5 +273,8 @@ public class DefinitionsBeanVisitor {
 	}
 
 	public void visitEventDefinition(IEventDefinitionBean eventDefinition) {
+	}
+
+	public void visitChoreography(IChoreographyBean choreography) {
 	}
 }

@@ -3,6 +3,7 @@ package com.sellefen.petalsbpm.business.domain.bpmn2.to.standard;
 import com.sellefen.geasyschema.domain.api.IElement;
 import com.sellefen.geasywsdl.domain.api.IOperation;
 import com.sellefen.geasywsdl.domain.api.IPortType;
+import com.sellefen.petalsbpm.business.domain.bpmn2.to.api.standard.choreography.IChoreographyBean;
 import com.sellefen.petalsbpm.business.domain.bpmn2.to.api.standard.collaboration.ICollaborationBean;
 import com.sellefen.petalsbpm.business.domain.bpmn2.to.api.standard.collaboration.ILaneBean;
 import com.sellefen.petalsbpm.business.domain.bpmn2.to.api.standard.collaboration.ILaneSetBean;
@@ -316,10 +317,11 @@ public class DefinitionsHelper {
 	 *         corresponds to the requested id
 	 */
 	public BaseElementBean getElementById(IDefinitionsBean definitions, String id, String definitionsNamespace) {
-		// A null namespace means the local definitions. The cast happens before the guarded
-		// search, so a definitions object that is not a DefinitionsBean throws a
-		// ClassCastException here.
-		if (definitionsNamespace == null){
+		// A null or empty namespace, or the definitions' own target namespace, means the local
+		// definitions. The cast happens before the guarded search, so a definitions object that is
+		// not a DefinitionsBean throws a ClassCastException here.
+		if (definitionsNamespace == null || definitionsNamespace.isEmpty()
+				|| definitionsNamespace.equals(definitions.getTargetNamespace())){
 			return getElementById((DefinitionsBean)definitions, id);
 		}else{
 			for (IImportBean impt : definitions.getImports()) {
@@ -543,6 +545,20 @@ public class DefinitionsHelper {
 		public void visitEventDefinition(IEventDefinitionBean ed){
 			if (ed.getId().equals(id) && bean == null) {
 				bean = ed;
+			}
+		}
+
+		public void visitChoreography(IChoreographyBean choreography) {
+			List<IBaseElementBean> elements = new ArrayList<IBaseElementBean>();
+			elements.add(choreography);
+			elements.addAll(choreography.getParticipants());
+			elements.addAll(choreography.getMessageFlows());
+			elements.addAll(choreography.getFlowNodes());
+			elements.addAll(choreography.getSequenceFlows());
+			for (IBaseElementBean element : elements) {
+				if (element.getId().equals(id) && bean == null) {
+					bean = element;
+				}
 			}
 		}
 	}

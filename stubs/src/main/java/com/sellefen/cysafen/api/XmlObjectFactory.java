@@ -1,0 +1,16 @@
+// Stand-in for the cysafen XML binding: creates new, empty XML objects of a model class.
+package com.sellefen.cysafen.api;
+
+import com.sellefen.cysafen.dom.DomXmlObject;
+
+public class XmlObjectFactory {
+    private final XmlContext context;
+
+    XmlObjectFactory(XmlContext context) {
+        this.context = context;
+    }
+
+    public <T> T create(Class<T> type) {
+        return type.cast(DomXmlObject.create(type, context));
+    }
+}

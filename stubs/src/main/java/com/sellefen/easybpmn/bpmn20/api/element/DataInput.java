@@ -1,0 +1,18 @@
+// Stand-in for the easybpmn BPMN 2.0 model: a data input.
+package com.sellefen.easybpmn.bpmn20.api.element;
+
+import com.sellefen.easybpmn.bpmn20.api.with.ItemAwareElement;
+import javax.xml.namespace.QName;
+
+public class DataInput extends BaseElement implements ItemAwareElement {
+    public String getName() { return attr("name"); }
+    public void setName(String name) { attr("name", name); }
+    public boolean isIsCollection() { return bool("isCollection"); }
+    public void setIsCollection(boolean collection) { attr("isCollection", collection); }
+    public boolean hasItemSubjectRef() { return getItemSubjectRef() != null; }
+    public QName getItemSubjectRef() { return qattr("itemSubjectRef"); }
+    public void setItemSubjectRef(QName ref) { qattr("itemSubjectRef", ref); }
+    public boolean hasDataState() { return getDataState() != null; }
+    public DataState getDataState() { return kid(DataState.class); }
+    public void setDataState(DataState state) { put(DataState.class, state); }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the easybpmn BPMN 2.0 model: the base of the event definitions.
+package com.sellefen.easybpmn.bpmn20.api.element;
+
+public abstract class EventDefinition extends BaseElement {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the easybpmn BPMN 2.0 model: an intermediate throw event.
+package com.sellefen.easybpmn.bpmn20.api.element;
+
+public class IntermediateThrowEvent extends ThrowEvent {
+}

@@ -1,0 +1,13 @@
+// Stand-in for the geasytools diagram layout: the position and size of a diagram element.
+package com.sellefen.geasytools.diagrameditor.domain.diagramdefinition.diagramcommon.layout;
+
+public interface IBounds {
+
+	float getX();
+
+	float getY();
+
+	float getWidth();
+
+	float getHeight();
+}
