@@ -1346,8 +1346,10 @@ public class ServerToClient {
     }
 
     private static ExpressionBean adaptExpression(Expression exp) {
-        // exp must be non-null. Only its id and text content are carried over.
+        // exp must be non-null. Only its id (one is made when it has none) and text content are
+        // carried over.
         ExpressionBean expb = new ExpressionBean(exp.getId());
+        ensureIdIsSet(expb);
         expb.setContent(exp.getTextContent());
         return expb;
     }

@@ -10,6 +10,7 @@ import com.sellefen.petalsbpm.business.domain.bpmn2.to.api.standard.common.IMess
 import com.sellefen.petalsbpm.business.domain.bpmn2.to.api.standard.common.IMessageFlowBean;
 import com.sellefen.petalsbpm.business.domain.bpmn2.to.api.standard.common.IParticipantBean;
 import com.sellefen.petalsbpm.business.domain.bpmn2.to.api.standard.common.IPartnerRoleBean;
+import com.sellefen.petalsbpm.business.domain.bpmn2.to.api.standard.foundation.IBaseElementBean;
 import com.sellefen.petalsbpm.business.domain.bpmn2.to.api.standard.process.IProcessBean;
 import com.sellefen.petalsbpm.business.domain.bpmn2.to.api.standard.process.activity.IActivityBean;
 import com.sellefen.petalsbpm.business.domain.bpmn2.to.api.standard.process.activity.ICallActivityBean;
@@ -34,13 +35,17 @@ import com.sellefen.petalsbpm.business.domain.bpmn2.to.api.standard.service.IInt
 import com.sellefen.petalsbpm.business.domain.bpmn2.to.api.standard.service.IOperationBean;
 import com.sellefen.petalsbpm.business.domain.bpmn2.to.standard.infrastructure.DefinitionsBean;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * Walks a definitions pool by pool and calls a hook for each element met; the hooks do nothing
  * here, subclasses override those they need. Order: each collaboration, then each of its pools
  * (participant, its interfaces, its process: lane sets and lanes, events, tasks, call activities,
  * gateways with their data associations, then sequence flows), then its message flows; after the
- * collaborations, each choreography, the operations of the interfaces, the item definitions, the
- * partner roles and the root event definitions.
+ * collaborations, the processes that no pool holds, each choreography, the other root elements
+ * (interfaces, messages, end points, errors, signals, escalations), the operations of the
+ * interfaces, the item definitions, the partner roles and the root event definitions.
  */
 public class DefinitionsBeanVisitor {
 
@@ -51,6 +56,7 @@ public class DefinitionsBeanVisitor {
 	}
 
 	public void visitDefinitionsByPools() throws Exception {
+		List<IProcessBean> poolProcesses = new ArrayList<IProcessBean>();
 		for (ICollaborationBean collaboration : definitions.getCollaborations()) {
 			visitCollaboration(collaboration);
 			for (IParticipantBean participant : collaboration.getParticipants()) {
@@ -61,6 +67,7 @@ public class DefinitionsBeanVisitor {
 				if (participant.getProcess() != null) {
 					visitParticipantProcess(participant.getProcess(), participant);
 					visitProcessContent(participant.getProcess());
+					poolProcesses.add(participant.getProcess());
 				}
 			}
 			for (IMessageFlowBean messageFlow : collaboration.getMessageFlows()) {
@@ -70,8 +77,23 @@ public class DefinitionsBeanVisitor {
 				}
 			}
 		}
+		for (IProcessBean process : definitions.getProcesses()) {
+			if (!poolProcesses.contains(process)) {
+				visitProcessContent(process);
+			}
+		}
 		for (IChoreographyBean choreography : definitions.getChoreographies()) {
 			visitChoreography(choreography);
+		}
+		List<IBaseElementBean> rootElements = new ArrayList<IBaseElementBean>();
+		rootElements.addAll(definitions.getInterfaces());
+		rootElements.addAll(definitions.getMessages());
+		rootElements.addAll(definitions.getEndPoints());
+		rootElements.addAll(definitions.getErrors());
+		rootElements.addAll(definitions.getSignals());
+		rootElements.addAll(definitions.getEscalations());
+		for (IBaseElementBean rootElement : rootElements) {
+			visitRootElement(rootElement);
 		}
 		for (IInterfaceBean itf : definitions.getInterfaces()) {
 			for (IOperationBean operation : itf.getOperations()) {
@@ -142,7 +164,7 @@ public class DefinitionsBeanVisitor {
 	private void visitLanes(ILaneSetBean laneSet) {
 		for (ILaneBean lane : laneSet.getLanes()) {
 			visitLane(lane);
-			if (lane.getChildLaneSet() != null) {
+			if (lane.getChildLaneSet() != null && !lane.getChildLaneSet().getLanes().isEmpty()) {
 				visitChildLaneSet(lane.getChildLaneSet());
 				visitLanes(lane.getChildLaneSet());
 			}
@@ -276,5 +298,11 @@ public class DefinitionsBeanVisitor {
 	}
 
 	public void visitChoreography(IChoreographyBean choreography) {
+	}
+
+	/**
+	 * A root element that has no hook of its own kind.
+	 */
+	public void visitRootElement(IBaseElementBean rootElement) {
 	}
 }

@@ -548,6 +548,12 @@ public class DefinitionsHelper {
 			}
 		}
 
+		public void visitRootElement(IBaseElementBean rootElement) {
+			if (rootElement.getId().equals(id) && bean == null) {
+				bean = rootElement;
+			}
+		}
+
 		public void visitChoreography(IChoreographyBean choreography) {
 			List<IBaseElementBean> elements = new ArrayList<IBaseElementBean>();
 			elements.add(choreography);
