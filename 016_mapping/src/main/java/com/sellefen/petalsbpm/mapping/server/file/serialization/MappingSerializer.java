@@ -35,8 +35,11 @@ public class MappingSerializer {
 	 * @return the XStream instance used for (de)serialization
 	 */
 	private static XStream getXStreamInstance() {
-		if( xstreamInstance == null )
+		if( xstreamInstance == null ) {
 			xstreamInstance = new XStream();
+			// the mapping objects are the program's own classes
+			xstreamInstance.allowTypesByWildcard( new String[] { "com.sellefen.petalsbpm.**" });
+		}
 
 		return xstreamInstance;
 	}

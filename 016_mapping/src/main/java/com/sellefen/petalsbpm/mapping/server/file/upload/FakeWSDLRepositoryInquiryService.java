@@ -1,11 +1,13 @@
 package com.sellefen.petalsbpm.mapping.server.file.upload;
 
 import com.sellefen.geasywebeditor.client.file.repository.exception.FileRepositoryInquiryException;
-import com.sellefen.geasywebeditor.client.file.repository.to.SearchFormData;
-import com.sellefen.geasywebeditor.server.file.repository.FileRepositoryInquiryService;
+import com.sellefen.petalsbpm.mapping.client.file.upload.service.to.SearchFormData;
+import com.sellefen.petalsbpm.mapping.server.file.upload.repository.FileRepositoryInquiryService;
 
 import java.util.HashMap;
 import java.util.Map;
+
+import javax.xml.ws.WebServiceException;
 
 /**
  * Just a simple dummy test class simulating a repository, so that tests
@@ -50,10 +52,10 @@ public class FakeWSDLRepositoryInquiryService implements
 	 * Throws for every root URL except the test's valid one. A null URL raises a
 	 * NullPointerException instead of the declared exception.
 	 */
-	public void testServerCompliance(String rootUrl)
-			throws FileRepositoryInquiryException {
+	public void testServicesURL(String rootUrl)
+			throws WebServiceException {
 		// only the valid test url is accepted
 		if(!rootUrl.equals("petalslink"))
-			throw new FileRepositoryInquiryException("could not instantiate services");
+			throw new WebServiceException("could not instantiate services");
 	}
 }

@@ -24,7 +24,6 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Vector;
 
 import javax.xml.ws.WebServiceException;
 
@@ -186,7 +185,7 @@ implements FileManagementService {
 		String showParam = URLHelper.init( fileUrl, "show" );
 
 		@SuppressWarnings("unchecked")
-		Vector<FileItem> sessionFiles = (Vector<FileItem>) getThreadLocalRequest().getSession().getAttribute( "FILES" );
+		List<FileItem> sessionFiles = (List<FileItem>) getThreadLocalRequest().getSession().getAttribute( "FILES" );
 		System.out.println("show param value:"+showParam);
 		System.out.println("nb of session files:"+sessionFiles.size());
 

@@ -1,6 +1,7 @@
 package com.sellefen.petalsbpm.mapping.client.file.upload.service;
 
 import com.sellefen.geasywebeditor.client.file.repository.service.FileRepositoryService;
+import com.sellefen.petalsbpm.mapping.client.file.upload.service.to.SearchFormData;
 import com.sellefen.petalsbpm.mapping.client.file.upload.service.to.UploadedFiles;
 import com.google.gwt.user.client.rpc.RemoteServiceRelativePath;
 
@@ -16,9 +17,13 @@ public interface FileManagementService extends FileRepositoryService {
 
 	void uploadFile( String fileName, String content ) throws Exception;
 
-	UploadedFiles getAlreadyUploaded();
+	UploadedFiles getAlreadyUploaded( String userId );
 
-	void deleteFiles( List<String> fileNames );
+	void deleteFiles( String userId, List<String> fileNames );
 
-    void writeFilesFromRepoDescription( Map<String,String> repoDescriptionsByFolderNames ) throws Exception;
+    void writeFilesFromRepoDescription( String userId, Map<String,String> repoDescriptionsByFolderNames ) throws Exception;
+
+	boolean testURL( String userId, String repoRootUrl, String fileRepositoryInquiryServiceName ) throws Exception;
+
+	Map<String,String> searchFile( String userId, SearchFormData data ) throws Exception;
 }

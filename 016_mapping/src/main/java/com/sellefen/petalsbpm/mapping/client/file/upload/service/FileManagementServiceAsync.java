@@ -1,6 +1,7 @@
 package com.sellefen.petalsbpm.mapping.client.file.upload.service;
 
 import com.sellefen.geasywebeditor.client.file.repository.service.FileRepositoryServiceAsync;
+import com.sellefen.petalsbpm.mapping.client.file.upload.service.to.SearchFormData;
 import com.sellefen.petalsbpm.mapping.client.file.upload.service.to.UploadedFiles;
 import com.google.gwt.user.client.rpc.AsyncCallback;
 
@@ -19,9 +20,13 @@ public interface FileManagementServiceAsync extends FileRepositoryServiceAsync {
 	 */
 	void uploadFile(String fileName, String content, AsyncCallback<Void> callback );
 
-	void getAlreadyUploaded( AsyncCallback<UploadedFiles> callback );
+	void getAlreadyUploaded( String userId, AsyncCallback<UploadedFiles> callback );
 
-	void deleteFiles( List<String> fileNames, AsyncCallback<Void> callback );
+	void deleteFiles( String userId, List<String> fileNames, AsyncCallback<Void> callback );
 
-    void writeFilesFromRepoDescription( Map<String,String> repoDescriptionsByFolderNames, AsyncCallback<Void> callback );
+    void writeFilesFromRepoDescription( String userId, Map<String,String> repoDescriptionsByFolderNames, AsyncCallback<Void> callback );
+
+	void testURL( String userId, String repoRootUrl, String fileRepositoryInquiryServiceName, AsyncCallback<Boolean> callback );
+
+	void searchFile( String userId, SearchFormData data, AsyncCallback<Map<String,String>> callback );
 }
