@@ -28,6 +28,7 @@ import com.sellefen.petalsbpm.business.domain.di.impl.BPMNShape;
 import com.sellefen.petalsbpm.server.service.extension.ExtensionBindingManager;
 
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.HashSet;
 import java.util.Map;
 
@@ -57,7 +58,7 @@ public class BPMNDiagramParser {
 		edgeSources = new HashMap<BPMNEdge, QName>();
 		edgeTargets = new HashMap<BPMNEdge, QName>();
 		labelStyles = new HashMap<BPMNLabel, QName>();
-		choreoShapes = new HashMap<BPMNShape, QName>();
+		choreoShapes = new LinkedHashMap<BPMNShape, QName>();
 		bindingManager = new ExtensionBindingManager();
 		defs = definitions;
 		com.sellefen.petalsbpm.business.domain.di.impl.BPMNDiagram result = new com.sellefen.petalsbpm.business.domain.di.impl.BPMNDiagram();

@@ -371,6 +371,7 @@ public class ServerToClient {
                 prb.setName(pr.getName());
                 setDocumentationAndExtensions(prb, pr);
                 prb.setParticipants(findParticipants(defs, pr.getParticipantRef()));
+                defs.addPartnerRole(prb);
             }
         }
     }
@@ -430,14 +431,16 @@ public class ServerToClient {
                         elements.put(pBean.getId(), pBean);
                     }
                 }
-                if (chor.getFlowElement() != null) {
-                    fillChoreography(cBean, chor, def);
-                }
+                // Message flows come before the flow nodes, whose choreography tasks look them up in
+                // elements.
                 if (chor.getMessageFlow() != null) {
                     for (MessageFlow mf : chor.getMessageFlow()) {
                         MessageFlowBean mfb = adaptMessageFlow(mf, cBean, def);
                         elements.put(mfb.getId(), mfb);
                     }
+                }
+                if (chor.getFlowElement() != null) {
+                    fillChoreography(cBean, chor, def);
                 }
                 // Sequence flows are adapted after the flow nodes, whose beans they look up in
                 // elements by id.
@@ -1031,7 +1034,7 @@ public class ServerToClient {
                 fillProcess(spb, sp, defs);
                 if (sp.getLaneSets() != null) {
                     for (LaneSet ls : sp.getLaneSets()) {
-                        adaptLaneSet(ls, defs);
+                        spb.getLaneSets().add(adaptLaneSet(ls, defs));
                     }
                 }
                 if (sp.getFlowElementsByClass(SequenceFlow.class) != null) {
@@ -1040,7 +1043,6 @@ public class ServerToClient {
                     }
                 }
                 adaptArtifacts(sp, spb);
-                addDataAssociations(spb, sp);
                 pBean.addSubProcess(spb);
                 elements.put(spb.getId(), spb);
             } else {
