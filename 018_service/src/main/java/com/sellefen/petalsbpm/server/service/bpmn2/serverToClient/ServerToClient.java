@@ -1218,6 +1218,7 @@ public class ServerToClient {
     private static void adaptReceiveTask(WithFlowElementsBean pBean, ReceiveTask rt, DefinitionsBean defs) {
         ReceiveTaskBean rtb = new ReceiveTaskBean(rt.getId());
         adaptSimpleTask(pBean, rt, rtb, defs);
+        rtb.setInstanciate(rt.isInstantiate());
         if (rt.getOperationRef() != null) {
             rtb.setOperation(defs.getOperationById(rt.getOperationRef().getLocalPart()));
         }

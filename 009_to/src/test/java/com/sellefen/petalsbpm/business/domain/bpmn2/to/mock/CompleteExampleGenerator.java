@@ -33,7 +33,6 @@ import com.sellefen.petalsbpm.business.domain.bpmn2.to.standard.process.event.En
 import com.sellefen.petalsbpm.business.domain.bpmn2.to.standard.process.event.IntermediateCatchEventBean;
 import com.sellefen.petalsbpm.business.domain.bpmn2.to.standard.process.event.IntermediateThrowEventBean;
 import com.sellefen.petalsbpm.business.domain.bpmn2.to.standard.process.event.StartEventBean;
-import com.sellefen.petalsbpm.business.domain.bpmn2.to.standard.process.event.definition.SignalEventDefinitionBean;
 import com.sellefen.petalsbpm.business.domain.bpmn2.to.standard.process.event.definition.TerminateEventDefinitionBean;
 import com.sellefen.petalsbpm.business.domain.bpmn2.to.standard.process.event.definition.TimerEventDefinitionBean;
 import com.sellefen.petalsbpm.business.domain.bpmn2.to.standard.process.gateway.ExclusiveGatewayBean;
@@ -41,7 +40,7 @@ import com.sellefen.petalsbpm.business.domain.bpmn2.to.standard.process.gateway.
 import com.sellefen.petalsbpm.business.domain.bpmn2.to.standard.service.OperationBean;
 
 /**
- * An example using most kinds of elements: timer, message, signal and terminate events, user,
+ * An example using most kinds of elements: timer, message, none and terminate events, user,
  * script, manual, send, receive and business-rule tasks, a call activity, an exclusive gateway with
  * a default flow, a data object, a text annotation, an error, a signal and a partner role.
  */
@@ -95,9 +94,7 @@ public class CompleteExampleGenerator {
 		BusinessRuleTaskBean decide = new BusinessRuleTaskBean("decide");
 		decide.setName("Decide");
 		IntermediateThrowEventBean notify = new IntermediateThrowEventBean("notifyDone");
-		SignalEventDefinitionBean doneDefinition = new SignalEventDefinitionBean("notifyDoneSignal");
-		doneDefinition.setSignal(done);
-		notify.addResult(doneDefinition);
+		notify.setName("Done");
 		EndEventBean end = new EndEventBean("requesterEnd");
 		requester.addStartEvent(start);
 		requester.addTask(fill);
