@@ -1,6 +1,6 @@
 package com.sellefen.petalsbpm.mapping.client.file.upload;
 
-import com.sellefen.geasywebeditor.client.file.repository.to.SearchFormData;
+import com.sellefen.petalsbpm.mapping.client.file.upload.service.to.SearchFormData;
 
 /**
  * An empty search form data, carrying no search criteria.

@@ -713,6 +713,10 @@ public class ServerToClient {
                 // already in elements.
                 adaptArtifacts(process, pBean);
                 
+                // A process becomes visible to getElementById and findProcess once it is added here,
+                // so the call activities below can call it, as well as every process before it.
+                def.addProcess(pBean);
+
                 // resolve the elements called by the call activities
                 for (CallActivityBean ca : callActivityProcesses.keySet()) {
                     QName calledEltRef = callActivityProcesses.get(ca);
@@ -772,10 +776,6 @@ public class ServerToClient {
                     }
                     pBean.addIOBinding(iobb);
                 }
-                
-                // A process becomes visible to getElementById and findProcess only once it is
-                // added here, after all of its own references have been resolved.
-                def.addProcess(pBean);
             }
         }
     }
@@ -1079,7 +1079,7 @@ public class ServerToClient {
 
     /**
      * The lane only links beans already in elements, so the flow nodes must be adapted first. Node
-     * types not listed here, such as call activities, are not added to the lane.
+     * types not listed here are not added to the lane.
      */
     private static void fillLane(LaneBean lBean, Lane l, DefinitionsBean defs) {
         if (l.getFlowNodeRef() != null) {
@@ -1098,6 +1098,8 @@ public class ServerToClient {
                     lBean.addEndEvent((EndEventBean) elements.get(fn.getId()));
                 } else if (fn instanceof SubProcess) {
                     lBean.addSubProcess((SubProcessBean) elements.get(fn.getId()));
+                } else if (fn instanceof CallActivity) {
+                    lBean.addCallActivity((CallActivityBean) elements.get(fn.getId()));
                 }
             }
         }

@@ -110,7 +110,6 @@ public class CompleteExampleGenerator {
 		requester.addEndEvent(end);
 		employee.addStartEvent(start);
 		employee.addTask(fill);
-		employee.addDataObject(form);
 		employee.addTask(check);
 		employee.addGateway(valid);
 		employee.addTask(archive);

@@ -1,0 +1,146 @@
+package com.sellefen.petalsbpm.server.bpel;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.sellefen.petalsbpm.business.domain.bpmn2.to.mock.BPELExampleGenerator;
+import com.sellefen.petalsbpm.business.domain.bpmn2.to.standard.infrastructure.DefinitionsBean;
+import com.sellefen.petalsbpm.mapping.server.file.upload.FileManagementServiceImpl;
+import com.sellefen.petalsbpm.presentation.gwt.bpel.client.service.to.OperationTO;
+import com.sellefen.petalsbpm.presentation.gwt.bpel.client.service.to.PortTypeTO;
+import com.sellefen.petalsbpm.presentation.gwt.bpel.client.service.to.WSDLInfo;
+import com.sellefen.petalsbpm.presentation.gwt.bpel.client.service.to.WSDLInfoList;
+import com.sellefen.petalsbpm.presentation.gwt.bpel.client.service.to.WSDLMappingObject;
+import com.sellefen.petalsbpm.utils.server.FileHelper;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.InputStream;
+import java.lang.reflect.Proxy;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipInputStream;
+
+import javax.servlet.ServletOutputStream;
+import javax.servlet.WriteListener;
+import javax.servlet.http.HttpServletRequest;
+import javax.servlet.http.HttpServletResponse;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+public class WSDLReadingServiceImplTest {
+
+	private final String user = "user" + System.nanoTime();
+
+	/** The service as called during a request to http://localhost:8080/ . */
+	private final WSDLReadingServiceImpl service = new WSDLReadingServiceImpl() {
+		{
+			perThreadRequest = new ThreadLocal<HttpServletRequest>();
+			perThreadRequest.set(request(null));
+		}
+	};
+
+	@Before
+	public void uploadAValidAndAMalformedFile() throws Exception {
+		File dir = new File(FileManagementServiceImpl.getUploadDirAbsolutePath(user));
+		dir.mkdirs();
+		for (String name : new String[] { "exemple.wsdl", "broken.wsdl" }) {
+			InputStream in = getClass().getResourceAsStream("/wsdl/" + name);
+			Files.copy(in, new File(dir, name).toPath());
+			in.close();
+		}
+	}
+
+	@After
+	public void removeTheUserFiles() {
+		FileHelper.recursiveDelete(new File(FileManagementServiceImpl.getUploadDirAbsolutePath(user)));
+	}
+
+	@Test
+	public void readsTheUploadedDescriptionsAndNamesTheMalformedOnes() {
+		WSDLInfoList result = service.getWSDLInfo(user);
+
+		assertTrue(result.getErrorMessage(), result.getErrorMessage().contains("broken.wsdl"));
+		assertEquals(1, result.getInfos().size());
+		WSDLInfo info = result.getInfos().get(0);
+		assertEquals("http://service.vendor.example/", info.getWsdlName());
+		assertEquals(2, info.getMessages().size());
+		assertEquals("quote", info.getMessages().get(1).getElementLocalpart());
+		PortTypeTO portType = info.getPortTypes().get(0);
+		assertEquals("serviceNameInterface", portType.getPortTypeName());
+		OperationTO operation = portType.getOperations().get(0);
+		assertEquals("Operation", operation.getOperationName());
+		assertEquals("OperationRequest", operation.getInput());
+		assertEquals("OperationResponse", operation.getOutput());
+		assertTrue(WSDLFilesInfo.isInBlackList(user, new File(FileManagementServiceImpl.getUploadDirAbsolutePath(user),
+				"broken.wsdl").getAbsolutePath()));
+	}
+
+	@Test
+	public void exportsABPELZipThatTheDownloadServes() throws Exception {
+		OperationTO operation = service.getWSDLInfo(user).getInfos().get(0).getPortTypes().get(0).getOperations().get(0);
+		DefinitionsBean defs = BPELExampleGenerator.getExample();
+		Map<String, WSDLMappingObject> mapping = new HashMap<String, WSDLMappingObject>();
+		for (String id : new String[] { "quotationStart", "quotationPrice", "quotationSend", "quotationEnd" }) {
+			mapping.put(id, operation);
+		}
+
+		String url = service.generateBPEL(user, defs, mapping);
+		assertTrue(url, url.startsWith("http://localhost:8080/") && url.endsWith("BPEL_bpelExample.zip"));
+
+		ByteArrayOutputStream zip = new ByteArrayOutputStream();
+		new DownloadServlet().doGet(request(url), response(zip));
+		List<String> entries = new ArrayList<String>();
+		ZipInputStream in = new ZipInputStream(new ByteArrayInputStream(zip.toByteArray()));
+		for (ZipEntry entry = in.getNextEntry(); entry != null; entry = in.getNextEntry()) {
+			entries.add(entry.getName());
+		}
+		assertTrue(entries.toString(), entries.contains("BPMN_bpelExample.xml") && entries.contains("exemple.wsdl")
+				&& entries.contains("bpelExample.mapping") && entries.contains("quotationProcess.bpel"));
+	}
+
+	private static HttpServletRequest request(final String urlParameter) {
+		return (HttpServletRequest) Proxy.newProxyInstance(WSDLReadingServiceImplTest.class.getClassLoader(),
+				new Class<?>[] { HttpServletRequest.class }, (proxy, method, args) -> {
+					switch (method.getName()) {
+					case "getScheme":
+						return "http";
+					case "getServerName":
+						return "localhost";
+					case "getServerPort":
+						return 8080;
+					case "getContextPath":
+						return "";
+					case "getParameter":
+						return urlParameter;
+					default:
+						return null;
+					}
+				});
+	}
+
+	private static HttpServletResponse response(final ByteArrayOutputStream body) {
+		final ServletOutputStream out = new ServletOutputStream() {
+			public void write(int b) {
+				body.write(b);
+			}
+
+			public boolean isReady() {
+				return true;
+			}
+
+			public void setWriteListener(WriteListener listener) {
+			}
+		};
+		return (HttpServletResponse) Proxy.newProxyInstance(WSDLReadingServiceImplTest.class.getClassLoader(),
+				new Class<?>[] { HttpServletResponse.class },
+				(proxy, method, args) -> "getOutputStream".equals(method.getName()) ? out : null);
+	}
+}
