@@ -20,6 +20,7 @@ import java.io.InputStream;
 import java.lang.reflect.Proxy;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -104,6 +105,21 @@ public class WSDLReadingServiceImplTest {
 		}
 		assertTrue(entries.toString(), entries.contains("BPMN_bpelExample.xml") && entries.contains("exemple.wsdl")
 				&& entries.contains("bpelExample.mapping") && entries.contains("quotationProcess.bpel"));
+	}
+
+	@Test
+	public void theDownloadServesOnlyExports() throws Exception {
+		final List<Object> errors = new ArrayList<Object>();
+		HttpServletResponse response = (HttpServletResponse) Proxy.newProxyInstance(getClass().getClassLoader(),
+				new Class<?>[] { HttpServletResponse.class }, (proxy, method, args) -> {
+					if ("sendError".equals(method.getName())) {
+						errors.add(args[0]);
+					}
+					return null;
+				});
+		String outside = new File(FileManagementServiceImpl.UPLOAD_DIR, "../../passwd").getPath();
+		new DownloadServlet().doGet(request("http://localhost:8080" + outside), response);
+		assertEquals(Arrays.asList((Object) HttpServletResponse.SC_NOT_FOUND), errors);
 	}
 
 	private static HttpServletRequest request(final String urlParameter) {
