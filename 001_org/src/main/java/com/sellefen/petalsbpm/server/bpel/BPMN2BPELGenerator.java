@@ -444,6 +444,9 @@ public class BPMN2BPELGenerator {
 			com.sellefen.easybpmn.bpmn20.api.element.Process process = DefinitionsHelper.findBPMNObject(defs, participant
 					.getProcessRef(),
 					com.sellefen.easybpmn.bpmn20.api.element.Process.class);
+			if(process == null){
+				continue;
+			}
 			// the type of the process becomes PUBLIC by default
 			if(process.getProcessType().equals(TProcessType.None)){
 				process.setProcessType(TProcessType.Public);

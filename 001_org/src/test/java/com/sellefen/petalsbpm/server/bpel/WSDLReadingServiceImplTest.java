@@ -3,7 +3,11 @@ package com.sellefen.petalsbpm.server.bpel;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.sellefen.petalsbpm.business.domain.bpmn2.to.api.standard.collaboration.IInteractionNodeBean;
 import com.sellefen.petalsbpm.business.domain.bpmn2.to.mock.BPELExampleGenerator;
+import com.sellefen.petalsbpm.business.domain.bpmn2.to.standard.collaboration.CollaborationBean;
+import com.sellefen.petalsbpm.business.domain.bpmn2.to.standard.common.MessageFlowBean;
+import com.sellefen.petalsbpm.business.domain.bpmn2.to.standard.common.ParticipantBean;
 import com.sellefen.petalsbpm.business.domain.bpmn2.to.standard.infrastructure.DefinitionsBean;
 import com.sellefen.petalsbpm.mapping.server.file.upload.FileManagementServiceImpl;
 import com.sellefen.petalsbpm.presentation.gwt.bpel.client.service.to.OperationTO;
@@ -96,6 +100,31 @@ public class WSDLReadingServiceImplTest {
 		String url = service.generateBPEL(user, defs, mapping);
 		assertTrue(url, url.startsWith("http://localhost:8080/") && url.endsWith("BPEL_bpelExample.zip"));
 
+		List<String> entries = download(url);
+		assertTrue(entries.toString(), entries.contains("BPMN_bpelExample.xml") && entries.contains("exemple.wsdl")
+				&& entries.contains("bpelExample.mapping") && entries.contains("quotationProcess.bpel"));
+	}
+
+	@Test
+	public void aPoolWithoutProcessStaysAPartnerOfTheExport() throws Exception {
+		OperationTO operation = service.getWSDLInfo(user).getInfos().get(0).getPortTypes().get(0).getOperations().get(0);
+		DefinitionsBean defs = BPELExampleGenerator.getExample();
+		CollaborationBean collaboration = (CollaborationBean) defs.getCollaborations().get(0);
+		ParticipantBean client = new ParticipantBean("clientPool");
+		client.setName("Client");
+		collaboration.addParticipant(client);
+		MessageFlowBean order = new MessageFlowBean("orderFlow");
+		order.setSource(client);
+		order.setTarget((IInteractionNodeBean) defs.getProcesses().get(0).getStartEvents().get(0));
+		collaboration.addMessageFlow(order);
+		Map<String, WSDLMappingObject> mapping = new HashMap<String, WSDLMappingObject>();
+		mapping.put("quotationStart", operation);
+
+		List<String> entries = download(service.generateBPEL(user, defs, mapping));
+		assertTrue(entries.toString(), entries.contains("quotationProcess.bpel"));
+	}
+
+	private static List<String> download(String url) throws Exception {
 		ByteArrayOutputStream zip = new ByteArrayOutputStream();
 		new DownloadServlet().doGet(request(url), response(zip));
 		List<String> entries = new ArrayList<String>();
@@ -103,8 +132,7 @@ public class WSDLReadingServiceImplTest {
 		for (ZipEntry entry = in.getNextEntry(); entry != null; entry = in.getNextEntry()) {
 			entries.add(entry.getName());
 		}
-		assertTrue(entries.toString(), entries.contains("BPMN_bpelExample.xml") && entries.contains("exemple.wsdl")
-				&& entries.contains("bpelExample.mapping") && entries.contains("quotationProcess.bpel"));
+		return entries;
 	}
 
 	@Test
