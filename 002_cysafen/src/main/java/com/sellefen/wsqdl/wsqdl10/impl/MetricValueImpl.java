@@ -3,7 +3,7 @@ package com.sellefen.wsqdl.wsqdl10.impl;
 import com.sellefen.cysafen.api.XmlContext;
 import com.sellefen.cysafen.impl.AbstractJaxbXmlObjectImpl;
 import com.sellefen.wsqdl.wsqdl10.api.anonymoustype.MetricValue;
-import com.sun.org.apache.xerces.internal.dom.ElementNSImpl;
+import org.w3c.dom.Element;
 
 import cysafen.com.petalslink.ns.wsqdl10.EJaxbMetricType;
 
@@ -69,8 +69,8 @@ final class MetricValueImpl
 	 */
 	public float getFloatValue() {
 		if ( isValueFloat() ) {
-			if ( getModelObject().getValue() instanceof ElementNSImpl ) {
-				return Float.parseFloat( ((ElementNSImpl)getModelObject().getValue()).getTextContent());
+			if ( getModelObject().getValue() instanceof Element ) {
+				return Float.parseFloat( ((Element)getModelObject().getValue()).getTextContent());
 			} else if ( getModelObject().getValue() instanceof Float ) {
 				return (Float) getModelObject().getValue();
 			} else {
@@ -102,10 +102,10 @@ final class MetricValueImpl
 		if ( hasFloatValue() ) {
 			try {
 				// the value is either a DOM element holding the text or a Float object
-				if ( getModelObject().getValue() instanceof ElementNSImpl ) {
+				if ( getModelObject().getValue() instanceof Element ) {
 					// Parsed only to test it; the result is discarded and the parse is repeated in
 					// getFloatValue.
-					Float.parseFloat( ((ElementNSImpl)getModelObject().getValue()).getTextContent());
+					Float.parseFloat( ((Element)getModelObject().getValue()).getTextContent());
 					return true;
 				} else if ( getModelObject().getValue() instanceof Float ){
 					return true;

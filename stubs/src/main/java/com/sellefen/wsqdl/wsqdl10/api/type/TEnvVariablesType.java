@@ -1,0 +1,7 @@
+// Stand-in for the WS-QDL 1.0 api: the environment variables type.
+package com.sellefen.wsqdl.wsqdl10.api.type;
+
+import com.sellefen.cysafen.api.XmlObject;
+
+public interface TEnvVariablesType extends XmlObject {
+}
