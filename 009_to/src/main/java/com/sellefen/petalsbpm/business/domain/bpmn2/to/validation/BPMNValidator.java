@@ -192,7 +192,7 @@ public class BPMNValidator {
 			//Source and target in the same pool
 			IParticipantBean p1 = findEnclosingPool(mfb.getSource());
 			IParticipantBean p2 = findEnclosingPool(mfb.getTarget());
-			if (p1.equals(p2)) {
+			if (p1 != null && p1.equals(p2)) {
 				validationErrors.put(mfb.getId(), BPMNValidationErrorMessage.MF_SAME_POOL.getMessage());
 			}
 

@@ -13,6 +13,7 @@ import com.sellefen.petalsbpm.business.domain.bpmn2.to.standard.DefinitionsHelpe
 import com.sellefen.petalsbpm.business.domain.bpmn2.to.standard.collaboration.CollaborationBean;
 import com.sellefen.petalsbpm.business.domain.bpmn2.to.standard.collaboration.LaneBean;
 import com.sellefen.petalsbpm.business.domain.bpmn2.to.standard.common.MessageFlowBean;
+import com.sellefen.petalsbpm.business.domain.bpmn2.to.standard.common.ParticipantBean;
 import com.sellefen.petalsbpm.business.domain.bpmn2.to.standard.infrastructure.DefinitionsBean;
 import com.sellefen.petalsbpm.business.domain.bpmn2.to.standard.process.ProcessBean;
 import com.sellefen.petalsbpm.business.domain.bpmn2.to.standard.process.data.ExpressionBean;
@@ -80,6 +81,19 @@ public class BPMNValidatorTest {
 		collaboration().addMessageFlow(second);
 		assertEquals(MULTIPLE_OUGOING_MF.getMessage(), errors().get("orderFlow"));
 		assertEquals(MULTIPLE_OUGOING_MF.getMessage(), errors().get("secondOrderFlow"));
+	}
+
+	@Test
+	public void reportsMessageFlowsOfAPoolWithoutProcess() {
+		ParticipantBean partner = new ParticipantBean("partnerPool");
+		collaboration().addParticipant(partner);
+		messageFlow("invoiceFlow").setSource(partner);
+		messageFlow("orderFlow").setTarget(partner);
+		Map<String, String> errors = errors();
+		assertEquals(EMPTY_POOL.getMessage(), errors.get("partnerPool"));
+		assertEquals(MF_WRONG_SOURCE.getMessage(), errors.get("invoiceFlow"));
+		assertEquals(MF_WRONG_TARGET.getMessage(), errors.get("orderFlow"));
+		assertEquals(3, errors.size());
 	}
 
 	@Test
