@@ -1,4 +1,4 @@
-// Stand-in for GWT-Ext's MessageBox: a plain GWT dialog showing a title and a message.
+// Stand-in for GWT-Ext's MessageBox: a plain GWT dialog showing a title (if any) and a message.
 package com.gwtext.client.widgets;
 
 import com.google.gwt.event.dom.client.ClickEvent;
@@ -9,6 +9,10 @@ import com.google.gwt.user.client.ui.HTML;
 import com.google.gwt.user.client.ui.VerticalPanel;
 
 public class MessageBox {
+
+    public static void alert(String message) {
+        alert("", message);
+    }
 
     public static void alert(String title, String message) {
         final DialogBox box = new DialogBox();
