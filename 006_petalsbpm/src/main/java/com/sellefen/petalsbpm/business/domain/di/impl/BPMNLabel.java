@@ -9,20 +9,11 @@ import com.sellefen.petalsbpm.business.domain.di.api.IBPMNLabel;
  */
 public class BPMNLabel extends DiagramElement implements IBPMNLabel, IBounds {
 
-	private String id;
 	private float x;
 	private float y;
 	private float width;
 	private float height;
 	private BPMNLabelStyle bpmnLabelStyle;
-
-	public String getId() {
-		return id;
-	}
-
-	public void setId(String id) {
-		this.id = id;
-	}
 
 	public float getX() {
 		return x;

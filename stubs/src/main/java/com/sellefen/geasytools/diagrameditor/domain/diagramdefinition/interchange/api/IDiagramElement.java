@@ -8,6 +8,8 @@ import java.util.List;
 
 public interface IDiagramElement extends WithObjectExtension, WithAttributeExtension {
 
+	String getId();
+
 	IModelElement getModelElement();
 
 	List<IDiagramElement> getOwnedElements();

@@ -3,12 +3,12 @@ package com.sellefen.geasytools.diagrameditor.domain.diagramdefinition.interchan
 
 import com.sellefen.geasytools.diagrameditor.domain.diagramdefinition.interchange.api.IDiagram;
 import com.sellefen.geasytools.diagrameditor.domain.diagramdefinition.interchange.api.IStyle;
+import com.sellefen.geasytools.modeleditor.modelmanager.client.HasModelManager;
 
-import java.io.Serializable;
 import java.util.HashSet;
 import java.util.Set;
 
-public class Diagram implements IDiagram, Serializable {
+public class Diagram extends HasModelManager implements IDiagram {
 
 	private String id;
 	private String name;

@@ -5,17 +5,26 @@ import com.sellefen.geasytools.diagrameditor.domain.diagramdefinition.extension.
 import com.sellefen.geasytools.diagrameditor.domain.diagramdefinition.extension.client.ObjectExtension;
 import com.sellefen.geasytools.diagrameditor.domain.diagramdefinition.interchange.api.IDiagramElement;
 import com.sellefen.geasytools.diagrameditor.domain.diagramdefinition.interchange.api.IModelElement;
+import com.sellefen.geasytools.modeleditor.modelmanager.client.HasModelManager;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-public abstract class DiagramElement implements IDiagramElement, Serializable {
+public abstract class DiagramElement extends HasModelManager implements IDiagramElement {
 
+	private String id;
 	private IModelElement modelElement;
 	private List<IDiagramElement> ownedElements = new ArrayList<IDiagramElement>();
 	private List<ObjectExtension> objectExtensions = new ArrayList<ObjectExtension>();
 	private List<AttributeExtension> attributeExtensions = new ArrayList<AttributeExtension>();
+
+	public String getId() {
+		return id;
+	}
+
+	public void setId(String id) {
+		this.id = id;
+	}
 
 	public IModelElement getModelElement() {
 		return modelElement;
