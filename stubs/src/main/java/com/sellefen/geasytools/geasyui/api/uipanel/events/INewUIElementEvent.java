@@ -1,0 +1,9 @@
+// Stand-in for geasyui's event of an element added to a UI panel.
+package com.sellefen.geasytools.geasyui.api.uipanel.events;
+
+import com.sellefen.geasytools.geasyui.api.core.IUIElement;
+
+public interface INewUIElementEvent {
+
+	IUIElement getUIElement();
+}

@@ -1,0 +1,31 @@
+// Stand-in for geasyui's bounds event (PositionChange): told to an element's bounds handlers.
+package com.sellefen.geasytools.geasyui.impl.core.events;
+
+import com.google.gwt.event.shared.GwtEvent;
+import com.sellefen.geasytools.geasyui.api.core.IUIElement;
+import com.sellefen.geasytools.geasyui.api.core.events.IBoundsUpdateHandler;
+
+public class PositionChangeEvent extends GwtEvent<IBoundsUpdateHandler> {
+
+	public static final Type<IBoundsUpdateHandler> TYPE = new Type<IBoundsUpdateHandler>();
+
+	private final IUIElement uiElement;
+
+	public PositionChangeEvent(IUIElement uiElement) {
+		this.uiElement = uiElement;
+	}
+
+	public IUIElement getUIElement() {
+		return uiElement;
+	}
+
+	@Override
+	public Type<IBoundsUpdateHandler> getAssociatedType() {
+		return TYPE;
+	}
+
+	@Override
+	protected void dispatch(IBoundsUpdateHandler handler) {
+		handler.onPositionChange(this);
+	}
+}
