@@ -29,9 +29,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Example definitions for tests. The single example is a customer pool (an upper lane with a
- * start, a task, a parallel split, a send task, a join, a receive task and an end; a lower lane
- * with a service task) exchanging an order and an invoice with a supplier pool.
+ * Example definitions for tests and the definitions editor's example page. The single example is a
+ * customer pool (an upper lane with a start, a task, a parallel split, a send task, a join, a
+ * receive task and an end; a lower lane with a service task) exchanging an order and an invoice
+ * with a supplier pool.
  */
 public class MockDefinitionsDB {
 
