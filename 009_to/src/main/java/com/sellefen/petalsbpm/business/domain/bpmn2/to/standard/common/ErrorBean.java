@@ -43,4 +43,12 @@ public class ErrorBean extends BaseElementBean implements IErrorBean {
 	public void setStructureRef(IItemDefinitionBean structureRef) {
 		this.structureRef = structureRef;
 	}
+
+	/**
+	 * Prints "id:name", as in the editor's lists.
+	 */
+	@Override
+	public String toString() {
+		return getId() + ":" + getName();
+	}
 }

@@ -34,4 +34,12 @@ public class MessageBean extends BaseElementBean implements IMessageBean {
 	public void setItemDefinition(IItemDefinitionBean itemDefinition) {
 		this.itemDefinition = itemDefinition;
 	}
+
+	/**
+	 * Prints "id:name", as in the editor's lists.
+	 */
+	@Override
+	public String toString() {
+		return getId() + ":" + getName();
+	}
 }

@@ -34,4 +34,12 @@ public class SignalBean extends BaseElementBean implements ISignalBean {
 	public void setStructureRef(IItemDefinitionBean structureRef) {
 		this.structureRef = structureRef;
 	}
+
+	/**
+	 * Prints "id:name", as in the editor's lists.
+	 */
+	@Override
+	public String toString() {
+		return getId() + ":" + getName();
+	}
 }
