@@ -2,6 +2,7 @@ package com.sellefen.petalsbpm.business.domain.bpmn2.to.standard.process;
 
 import com.sellefen.petalsbpm.business.domain.bpmn2.to.api.standard.Constants;
 import com.sellefen.petalsbpm.business.domain.bpmn2.to.api.standard.collaboration.ICollaborationBean;
+import com.sellefen.petalsbpm.business.domain.bpmn2.to.api.standard.collaboration.ILaneBean;
 import com.sellefen.petalsbpm.business.domain.bpmn2.to.api.standard.collaboration.ILaneSetBean;
 import com.sellefen.petalsbpm.business.domain.bpmn2.to.api.standard.common.IFlowElementBean;
 import com.sellefen.petalsbpm.business.domain.bpmn2.to.api.standard.common.artifact.IArtifactBean;
@@ -115,6 +116,13 @@ public class ProcessBean extends BaseElementBean implements IProcessBean {
 
 	public List<ILaneSetBean> getLaneSets() {
 		return laneSets;
+	}
+
+	public List<ILaneBean> getLanes() {
+		List<ILaneBean> lanes = new ArrayList<ILaneBean>();
+		for (ILaneSetBean laneSet : laneSets)
+			lanes.addAll(laneSet.getLanes());
+		return lanes;
 	}
 
 	public void addLaneSet(ILaneSetBean laneSet) {
