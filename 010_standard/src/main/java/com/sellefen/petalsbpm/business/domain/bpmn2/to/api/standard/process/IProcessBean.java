@@ -4,6 +4,7 @@ import com.sellefen.petalsbpm.business.domain.bpmn2.to.api.standard.Constants;
 import com.sellefen.petalsbpm.business.domain.bpmn2.to.api.standard.WithFlowElementsBean;
 import com.sellefen.petalsbpm.business.domain.bpmn2.to.api.standard.WithLaneSetBean;
 import com.sellefen.petalsbpm.business.domain.bpmn2.to.api.standard.collaboration.ICollaborationBean;
+import com.sellefen.petalsbpm.business.domain.bpmn2.to.api.standard.collaboration.ILaneBean;
 import com.sellefen.petalsbpm.business.domain.bpmn2.to.api.standard.collaboration.ILaneSetBean;
 import com.sellefen.petalsbpm.business.domain.bpmn2.to.api.standard.common.ICallableElementBean;
 import com.sellefen.petalsbpm.business.domain.bpmn2.to.api.standard.common.IFlowElementBean;
@@ -22,6 +23,11 @@ public interface IProcessBean extends ICallableElementBean, WithFlowElementsBean
 	 * Every flow element of the process except its sequence flows.
 	 */
 	List<? extends IFlowElementBean> getFlowNodes();
+
+	/**
+	 * The lanes of the process's lane sets.
+	 */
+	List<ILaneBean> getLanes();
 
 	void addLaneSet(ILaneSetBean laneSet);
 
