@@ -1,9 +1,11 @@
 package com.sellefen.petalsbpm.presentation.gwt.bpel.client;
 
+import com.sellefen.petalsbpm.business.domain.bpmn2.to.api.standard.infrastructure.IDefinitionsBean;
 import com.sellefen.petalsbpm.business.domain.bpmn2.to.standard.infrastructure.DefinitionsBean;
 import com.sellefen.petalsbpm.business.domain.bpmn2.to.standard.process.activity.TaskBean;
 import com.sellefen.petalsbpm.business.domain.bpmn2.to.standard.process.event.EventBean;
 import com.sellefen.petalsbpm.mapping.client.file.upload.FileInformationNode;
+import com.sellefen.petalsbpm.mapping.client.file.upload.MappingInformation;
 import com.sellefen.petalsbpm.mapping.client.ui.PageChangeListener;
 import com.sellefen.petalsbpm.mapping.client.ui.assign.AssignmentEndCallBack;
 import com.sellefen.petalsbpm.mapping.client.ui.assign.AssignmentPanel;
@@ -57,7 +59,7 @@ public class BPELExportPageChangeListener implements PageChangeListener {
 	 * @see com.sellefen.petalsbpm.mapping.client.ui.PageChangeListener#onUploadEnd()
 	 */
 	@Override
-	public void onUploadEnd(String userId, final InformationExtractionCallback callback) {
+	public void onUploadEnd(String userId, IDefinitionsBean defs, final InformationExtractionCallback callback) {
 		
 		// Cleared first so that a tree from an earlier upload is not kept while this request is
 		// pending or if it fails.
@@ -86,7 +88,7 @@ public class BPELExportPageChangeListener implements PageChangeListener {
 				// exactly one element.
 				infos.add(getFileTree(l));
 				
-				callback.onInformationRetrieved(infos);
+				callback.onInformationRetrieved(infos, null);
 			}
 		});
 	}
@@ -97,7 +99,7 @@ public class BPELExportPageChangeListener implements PageChangeListener {
 	 * @see com.sellefen.petalsbpm.mapping.client.ui.PageChangeListener#onAssignmentEnd()
 	 */
 	@Override
-	public void onAssignmentEnd(String userId, DefinitionsBean defs, AssignmentPanel assignmentPanel, AssignmentEndCallBack callback) {
+	public void onAssignmentEnd(String userId, IDefinitionsBean defs, AssignmentPanel assignmentPanel, AssignmentEndCallBack callback) {
 		
 		// Tasks are checked before events, so when both are incomplete only the task message is
 		// shown.
@@ -111,8 +113,8 @@ public class BPELExportPageChangeListener implements PageChangeListener {
 			return;
 		}
 		
-		HashMap<String, List<Object>> mapping = assignmentPanel.getMapping();
-		for(List<Object> l: mapping.values()) {
+		HashMap<String, List<MappingInformation>> mapping = assignmentPanel.getMapping();
+		for(List<MappingInformation> l: mapping.values()) {
 			// This rejects a missing list, an empty list, more than one target, and any target
 			// that is not an operation. A message dropped on an event therefore fails here too.
 			if(l == null || l.size() != 1 || !(l.get(0) instanceof OperationTO)) {
@@ -128,7 +130,7 @@ public class BPELExportPageChangeListener implements PageChangeListener {
 			map.put(key, (WSDLMappingObject) mapping.get(key).get(0));
 		}
 		
-		service.generateBPEL(userId, defs, map, new AsyncCallback<String>() {
+		service.generateBPEL(userId, (DefinitionsBean) defs, map, new AsyncCallback<String>() {
 
 			
 			@Override

@@ -1,6 +1,7 @@
 package com.sellefen.petalsbpm.mapping.client.ui.upload;
 
 import com.sellefen.petalsbpm.mapping.client.file.upload.FileInformationNode;
+import com.sellefen.petalsbpm.mapping.client.ui.assign.DefinitionsFilter;
 
 import java.util.List;
 
@@ -12,8 +13,9 @@ public interface InformationExtractionCallback {
 	/**
 	 * Invoked on success.
 	 * @param information
+	 * @param filter the elements of the definitions to show (null shows all)
 	 */
-	void onInformationRetrieved( List<FileInformationNode> information );
+	void onInformationRetrieved( List<FileInformationNode> information, DefinitionsFilter filter );
 	
 	/**
 	 * Invoked on error.
