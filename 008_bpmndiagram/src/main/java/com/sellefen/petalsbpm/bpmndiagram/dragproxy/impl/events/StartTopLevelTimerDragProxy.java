@@ -4,7 +4,7 @@ import com.sellefen.geasytools.geasyui.api.core.IUIElement;
 import com.sellefen.geasytools.geasyui.api.draggable.IHasDragProxyData;
 import com.sellefen.geasytools.geasyui.api.uipanel.IUIPanel;
 import com.sellefen.petalsbpm.bpmndiagram.dragproxy.impl.common.AbstractBPMNDragProxy;
-import com.sellefen.petalsbpm.bpmndiagram.events.StartTimerEvent;
+import com.sellefen.petalsbpm.bpmndiagram.ui.events.StartTimerEvent;
 
 /**
  * Palette drag proxy that creates a StartTimerEvent when dropped.

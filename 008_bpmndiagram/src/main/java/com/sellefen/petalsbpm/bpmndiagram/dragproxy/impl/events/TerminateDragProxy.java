@@ -4,7 +4,7 @@ import com.sellefen.geasytools.geasyui.api.core.IUIElement;
 import com.sellefen.geasytools.geasyui.api.draggable.IHasDragProxyData;
 import com.sellefen.geasytools.geasyui.api.uipanel.IUIPanel;
 import com.sellefen.petalsbpm.bpmndiagram.dragproxy.impl.common.AbstractBPMNDragProxy;
-import com.sellefen.petalsbpm.bpmndiagram.events.TerminateEvent;
+import com.sellefen.petalsbpm.bpmndiagram.ui.events.TerminateEvent;
 
 /**
  * Palette drag proxy that creates a TerminateEvent; its icons reuse the end-terminate images.

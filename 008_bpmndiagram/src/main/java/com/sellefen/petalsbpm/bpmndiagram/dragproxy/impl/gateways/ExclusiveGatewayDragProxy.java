@@ -4,7 +4,7 @@ import com.sellefen.geasytools.geasyui.api.core.IUIElement;
 import com.sellefen.geasytools.geasyui.api.draggable.IHasDragProxyData;
 import com.sellefen.geasytools.geasyui.api.uipanel.IUIPanel;
 import com.sellefen.petalsbpm.bpmndiagram.dragproxy.impl.common.AbstractBPMNDragProxy;
-import com.sellefen.petalsbpm.bpmndiagram.gateways.ExclusiveGateway;
+import com.sellefen.petalsbpm.bpmndiagram.ui.gateways.ExclusiveGateway;
 
 /**
  * Palette drag proxy that creates an ExclusiveGateway when dropped.

@@ -4,7 +4,7 @@ import com.sellefen.geasytools.geasyui.api.core.IUIElement;
 import com.sellefen.geasytools.geasyui.api.draggable.IHasDragProxyData;
 import com.sellefen.geasytools.geasyui.api.uipanel.IUIPanel;
 import com.sellefen.petalsbpm.bpmndiagram.dragproxy.impl.common.AbstractBPMNDragProxy;
-import com.sellefen.petalsbpm.bpmndiagram.gateways.ParallelGateway;
+import com.sellefen.petalsbpm.bpmndiagram.ui.gateways.ParallelGateway;
 
 /**
  * Palette drag proxy that creates a ParallelGateway when dropped.

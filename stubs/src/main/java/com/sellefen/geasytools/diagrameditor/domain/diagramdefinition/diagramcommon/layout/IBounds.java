@@ -10,4 +10,12 @@ public interface IBounds {
 	float getWidth();
 
 	float getHeight();
+
+	void setX(float x);
+
+	void setY(float y);
+
+	void setWidth(float width);
+
+	void setHeight(float height);
 }

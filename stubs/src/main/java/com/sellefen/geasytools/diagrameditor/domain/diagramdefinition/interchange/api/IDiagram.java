@@ -12,4 +12,9 @@ public interface IDiagram {
 	String getDocument();
 
 	Set<IStyle> getStyles();
+
+	/**
+	 * The plane holding the diagram's elements.
+	 */
+	IPlane getRootElement();
 }

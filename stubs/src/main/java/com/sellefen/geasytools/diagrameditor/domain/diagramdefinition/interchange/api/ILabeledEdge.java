@@ -5,7 +5,7 @@ import com.sellefen.geasytools.diagrameditor.domain.diagramdefinition.diagramcom
 
 import java.util.List;
 
-public interface ILabeledEdge extends IDiagramElement {
+public interface ILabeledEdge extends IEdge {
 
 	IDiagramElement getSource();
 

@@ -8,7 +8,7 @@ import com.sellefen.geasytools.modeleditor.modelmanager.client.HasModelManager;
 import java.util.HashSet;
 import java.util.Set;
 
-public class Diagram extends HasModelManager implements IDiagram {
+public abstract class Diagram extends HasModelManager implements IDiagram {
 
 	private String id;
 	private String name;
