@@ -16,6 +16,7 @@ import com.sellefen.petalsbpm.bpmndiagram.integration.panel.ExecutableCollaborat
 import com.sellefen.petalsbpm.bpmndiagram.integration.panel.ExecutableWorkflowPanel;
 import com.sellefen.petalsbpm.bpmndiagram.integration.rpc.IBPMNDiagramIntegrationService;
 import com.sellefen.petalsbpm.bpmndiagram.integration.rpc.IBPMNDiagramIntegrationServiceAsync;
+import com.sellefen.petalsbpm.business.domain.di.impl.mock.BPMNDIMockDB;
 import com.sellefen.petalsbpm.bpmndiagram.ui.diagram.CollaborationPanel;
 import com.sellefen.petalsbpm.bpmndiagram.ui.diagram.ProcessPanel;
 import com.sellefen.petalsbpm.business.domain.bpmn2.to.mock.IdGenerator;

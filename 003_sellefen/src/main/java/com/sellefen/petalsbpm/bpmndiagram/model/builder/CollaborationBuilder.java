@@ -80,7 +80,7 @@ public class CollaborationBuilder extends SyntaxModelBuilder<CollaborationBean> 
 		CollaborationBean collaboration = proxy.getBindedModel();
 		defaultParticipant = DefaultParticipants.getDefaultParticipant(collaboration);
 		defaultLane = new LaneBean();
-		defaultParticipant.getProcess().getLanes().clear();
+		defaultParticipant.getProcess().getLaneSets().clear();
 		defaultParticipant.getProcess().addLane(defaultLane);
 	}
 

@@ -9,4 +9,6 @@ import com.sellefen.webeditor.api.domain.project.IProjectInstanceContentElement;
  */
 public interface IBPMNElement extends IUIElement, IDiagramElementView, IProjectInstanceContentElement {
 
+	String getName();
+
 }

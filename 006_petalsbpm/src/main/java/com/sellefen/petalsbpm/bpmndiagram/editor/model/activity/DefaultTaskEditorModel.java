@@ -1,5 +1,7 @@
 package com.sellefen.petalsbpm.bpmndiagram.editor.model.activity;
 
+import com.sellefen.petalsbpm.bpmndiagram.editor.widget.TaskTypeListInstantiationHandler;
+import com.sellefen.petalsbpm.business.domain.bpmn2.to.api.standard.Constants;
 import com.sellefen.geasytools.modeleditor.modelmanager.client.modelbinder.annotation.ModelBinder;
 import com.sellefen.geasytools.modeleditor.modelmanager.client.uibinder.annotation.Editor;
 import com.sellefen.petalsbpm.bpmndiagram.editor.model.CommonTemplate;
@@ -15,5 +17,10 @@ public class DefaultTaskEditorModel
 extends ActivityEditorModel
 {
 
+	@Editor.Widget(label = "Type", instantiationHandler = TaskTypeListInstantiationHandler.class)
+	private Constants.TaskType taskType;
 
+	public Constants.TaskType getTaskType() {
+		return taskType;
+	}
 }

@@ -1,5 +1,12 @@
 package com.sellefen.petalsbpm.bpmndiagram.editor.model.swimlane;
 
+import com.sellefen.geasytools.modeleditor.modelmanager.client.modelbinder.annotation.ModelBinder;
+import com.sellefen.geasytools.modeleditor.modelmanager.client.uibinder.annotation.Editor;
+import com.sellefen.petalsbpm.bpmndiagram.editor.template.PoolTemplate;
+import com.sellefen.petalsbpm.bpmndiagram.editor.widget.InterfacesWidgetInstantationHandler;
+import com.sellefen.petalsbpm.bpmndiagram.editor.model.swimlane.binder.DefaultParticipantBinder;
+import com.sellefen.petalsbpm.bpmndiagram.editor.model.CommonEditorModel;
+
 import com.sellefen.geasytools.modeleditor.modelmanager.client.HasModelManager;
 import com.sellefen.petalsbpm.business.domain.bpmn2.to.api.standard.service.IInterfaceBean;
 
@@ -9,6 +16,8 @@ import java.util.ArrayList;
  * PoolEditorModel : stores data for a BPMN 2.0 Pool
  *
  */
+@Editor(template = PoolTemplate.class)
+@ModelBinder(binder = DefaultParticipantBinder.class)
 public class PoolEditorModel extends CommonEditorModel {
 
 	private String status;
@@ -19,6 +28,7 @@ public class PoolEditorModel extends CommonEditorModel {
 	 */
 	private ArrayList<String> partnerRoleIds;
 
+	@Editor.Widget(label = "Interfaces", instantiationHandler = InterfacesWidgetInstantationHandler.class)
 	private ArrayList<IInterfaceBean> interfaces;
 
 	/**

@@ -3,6 +3,7 @@ package com.sellefen.petalsbpm.business.domain.bpmn2.to.standard.collaboration;
 import com.sellefen.petalsbpm.business.domain.bpmn2.to.api.standard.collaboration.ILaneBean;
 import com.sellefen.petalsbpm.business.domain.bpmn2.to.api.standard.collaboration.ILaneSetBean;
 import com.sellefen.petalsbpm.business.domain.bpmn2.to.api.standard.common.IFlowElementBean;
+import com.sellefen.petalsbpm.business.domain.bpmn2.to.api.standard.process.IProcessBean;
 import com.sellefen.petalsbpm.business.domain.bpmn2.to.api.standard.process.activity.ICallActivityBean;
 import com.sellefen.petalsbpm.business.domain.bpmn2.to.api.standard.process.activity.ISubProcessBean;
 import com.sellefen.petalsbpm.business.domain.bpmn2.to.api.standard.process.activity.ITaskBean;
@@ -14,6 +15,7 @@ import com.sellefen.petalsbpm.business.domain.bpmn2.to.api.standard.process.even
 import com.sellefen.petalsbpm.business.domain.bpmn2.to.api.standard.process.gateway.IGatewayBean;
 import com.sellefen.petalsbpm.business.domain.bpmn2.to.standard.common.FlowElementLists;
 import com.sellefen.petalsbpm.business.domain.bpmn2.to.standard.foundation.BaseElementBean;
+import com.sellefen.petalsbpm.business.domain.bpmn2.to.standard.process.ProcessBean;
 
 import java.util.List;
 
@@ -28,6 +30,7 @@ public class LaneBean extends BaseElementBean implements ILaneBean {
 	private ILaneSetBean parentLaneSet;
 	private ILaneBean parentLane;
 	private FlowElementLists elements = new FlowElementLists();
+	private IProcessBean process;
 
 	public LaneBean() {
 	}
@@ -70,6 +73,24 @@ public class LaneBean extends BaseElementBean implements ILaneBean {
 
 	public List<? extends IFlowElementBean> getFlowNodes() {
 		return elements.getFlowNodes();
+	}
+
+	/**
+	 * The process whose lanes this one is in (set by its addLane) holds the element too.
+	 */
+	public void addFlowElement(IFlowElementBean flowElement) {
+		elements.addFlowElement(flowElement);
+		if (process != null) {
+			((ProcessBean) process).addFlowElement(flowElement);
+		}
+	}
+
+	public void clearFlowElements() {
+		elements = new FlowElementLists();
+	}
+
+	public void setProcess(IProcessBean process) {
+		this.process = process;
 	}
 
 	public boolean removeFlowElement(IFlowElementBean flowElement) {

@@ -94,6 +94,37 @@ public class FlowElementLists implements WithFlowElementsBean, WithChoreographyF
 	}
 
 	/**
+	 * Adds the element to the list of its kind.
+	 */
+	public void addFlowElement(IFlowElementBean element) {
+		if (element instanceof IStartEventBean) {
+			addStartEvent((IStartEventBean) element);
+		} else if (element instanceof IEndEventBean) {
+			addEndEvent((IEndEventBean) element);
+		} else if (element instanceof IIntermediateCatchEventBean) {
+			addIntermediateCatchEvent((IIntermediateCatchEventBean) element);
+		} else if (element instanceof IIntermediateThrowEventBean) {
+			addIntermediateThrowEvent((IIntermediateThrowEventBean) element);
+		} else if (element instanceof ITaskBean) {
+			addTask((ITaskBean) element);
+		} else if (element instanceof ISubProcessBean) {
+			addSubProcess((ISubProcessBean) element);
+		} else if (element instanceof ICallActivityBean) {
+			addCallActivity((ICallActivityBean) element);
+		} else if (element instanceof IGatewayBean) {
+			addGateway((IGatewayBean) element);
+		} else if (element instanceof IDataObjectBean) {
+			addDataObject((IDataObjectBean) element);
+		} else if (element instanceof IChoreographyTaskBean) {
+			addChoreographyTask((IChoreographyTaskBean) element);
+		} else if (element instanceof ISubChoreographyBean) {
+			addSubChoreography((ISubChoreographyBean) element);
+		} else if (element instanceof ISequenceFlowBean) {
+			addSequenceFlow((ISequenceFlowBean) element);
+		}
+	}
+
+	/**
 	 * Removes the element from the list of its kind; true if it was held.
 	 */
 	public boolean removeFlowElement(IFlowElementBean element) {

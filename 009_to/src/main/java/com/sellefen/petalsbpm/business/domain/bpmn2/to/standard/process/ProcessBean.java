@@ -1,5 +1,7 @@
 package com.sellefen.petalsbpm.business.domain.bpmn2.to.standard.process;
 
+import com.sellefen.petalsbpm.business.domain.bpmn2.to.standard.collaboration.LaneBean;
+import com.sellefen.petalsbpm.business.domain.bpmn2.to.standard.collaboration.LaneSetBean;
 import com.sellefen.petalsbpm.business.domain.bpmn2.to.api.standard.Constants;
 import com.sellefen.petalsbpm.business.domain.bpmn2.to.api.standard.collaboration.ICollaborationBean;
 import com.sellefen.petalsbpm.business.domain.bpmn2.to.api.standard.collaboration.ILaneBean;
@@ -123,6 +125,32 @@ public class ProcessBean extends BaseElementBean implements IProcessBean {
 		for (ILaneSetBean laneSet : laneSets)
 			lanes.addAll(laneSet.getLanes());
 		return lanes;
+	}
+
+	/**
+	 * Puts the lane in the first lane set (made if there is none); the flow elements added to the
+	 * lane are added to the process too.
+	 */
+	public void addLane(ILaneBean lane) {
+		if (laneSets.isEmpty()) {
+			laneSets.add(new LaneSetBean());
+		}
+		laneSets.get(0).addLane(lane);
+		if (lane instanceof LaneBean) {
+			((LaneBean) lane).setProcess(this);
+		}
+	}
+
+	public void addFlowElement(IFlowElementBean flowElement) {
+		elements.addFlowElement(flowElement);
+	}
+
+	public void clearFlowElements() {
+		elements = new FlowElementLists(this);
+	}
+
+	public void clearIOSpec() {
+		ioSpecification = null;
 	}
 
 	public void addLaneSet(ILaneSetBean laneSet) {

@@ -65,4 +65,6 @@ public interface ILaneBean extends IBaseElementBean, WithFlowNodesBean {
 
 	public void setParentLane(ILaneBean lane);
 
+
+	public void addFlowElement(IFlowElementBean flowElement);
 }

@@ -29,6 +29,12 @@ public interface IProcessBean extends ICallableElementBean, WithFlowElementsBean
 	 */
 	List<ILaneBean> getLanes();
 
+	void addLane(ILaneBean lane);
+
+	void clearFlowElements();
+
+	void clearIOSpec();
+
 	void addLaneSet(ILaneSetBean laneSet);
 
 	void removeLaneSet(ILaneSetBean laneSet);

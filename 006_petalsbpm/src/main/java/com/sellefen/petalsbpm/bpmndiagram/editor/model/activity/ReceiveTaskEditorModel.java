@@ -1,0 +1,14 @@
+package com.sellefen.petalsbpm.bpmndiagram.editor.model.activity;
+
+import com.sellefen.geasytools.modeleditor.modelmanager.client.modelbinder.annotation.ModelBinder;
+import com.sellefen.geasytools.modeleditor.modelmanager.client.uibinder.annotation.Editor;
+import com.sellefen.petalsbpm.bpmndiagram.editor.model.CommonTemplate;
+import com.sellefen.petalsbpm.bpmndiagram.editor.model.activity.binder.ReceiveTaskBinder;
+
+/**
+ * Receive task editor, with the default task fields.
+ */
+@Editor(template = CommonTemplate.class)
+@ModelBinder(binder = ReceiveTaskBinder.class)
+public class ReceiveTaskEditorModel extends DefaultTaskEditorModel {
+}

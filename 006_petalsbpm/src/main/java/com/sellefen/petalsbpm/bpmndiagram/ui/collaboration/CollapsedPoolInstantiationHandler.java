@@ -1,0 +1,28 @@
+package com.sellefen.petalsbpm.bpmndiagram.ui.collaboration;
+
+import com.sellefen.geasytools.diagrameditor.api.graphic.IDiagramElementViewInstantiationHandler;
+import com.sellefen.geasytools.diagrameditor.api.graphic.IDiagramView;
+import com.sellefen.geasytools.diagrameditor.domain.diagramdefinition.interchange.api.IDiagramElement;
+import com.sellefen.geasytools.diagrameditor.domain.diagramdefinition.interchange.api.IModelElement;
+import com.sellefen.geasytools.geasyui.api.draggable.IHasDragProxy;
+import com.sellefen.petalsbpm.bpmndiagram.ui.diagram.ProcessPanel;
+import com.sellefen.petalsbpm.business.domain.bpmn2.to.mock.IdGenerator;
+
+/**
+ * Builds CollapsedPool views, with the id of their model element or a new one.
+ */
+public class CollapsedPoolInstantiationHandler implements IDiagramElementViewInstantiationHandler<CollapsedPool> {
+
+	public CollapsedPool instantiate(IDiagramElement diagramElement, IDiagramView diagramView) {
+		return createElement(diagramElement.getModelElement(), diagramView);
+	}
+
+	public CollapsedPool instantiate(IHasDragProxy draggableProxyData, IDiagramView diagramView) {
+		return createElement(null, diagramView);
+	}
+
+	public CollapsedPool createElement(IModelElement syntaxModel, IDiagramView diagramView) {
+		String id = syntaxModel != null ? syntaxModel.getId() : IdGenerator.createUniqueId();
+		return new CollapsedPool((ProcessPanel) diagramView, id);
+	}
+}

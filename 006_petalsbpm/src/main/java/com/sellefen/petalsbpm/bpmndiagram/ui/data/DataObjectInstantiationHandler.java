@@ -1,0 +1,28 @@
+package com.sellefen.petalsbpm.bpmndiagram.ui.data;
+
+import com.sellefen.geasytools.diagrameditor.api.graphic.IDiagramElementViewInstantiationHandler;
+import com.sellefen.geasytools.diagrameditor.api.graphic.IDiagramView;
+import com.sellefen.geasytools.diagrameditor.domain.diagramdefinition.interchange.api.IDiagramElement;
+import com.sellefen.geasytools.diagrameditor.domain.diagramdefinition.interchange.api.IModelElement;
+import com.sellefen.geasytools.geasyui.api.draggable.IHasDragProxy;
+import com.sellefen.petalsbpm.bpmndiagram.ui.diagram.ProcessPanel;
+import com.sellefen.petalsbpm.business.domain.bpmn2.to.mock.IdGenerator;
+
+/**
+ * Builds DataObject views, with the id of their model element or a new one.
+ */
+public class DataObjectInstantiationHandler implements IDiagramElementViewInstantiationHandler<DataObject> {
+
+	public DataObject instantiate(IDiagramElement diagramElement, IDiagramView diagramView) {
+		return createElement(diagramElement.getModelElement(), diagramView);
+	}
+
+	public DataObject instantiate(IHasDragProxy draggableProxyData, IDiagramView diagramView) {
+		return createElement(null, diagramView);
+	}
+
+	public DataObject createElement(IModelElement syntaxModel, IDiagramView diagramView) {
+		String id = syntaxModel != null ? syntaxModel.getId() : IdGenerator.createUniqueId();
+		return new DataObject((ProcessPanel) diagramView, id);
+	}
+}
