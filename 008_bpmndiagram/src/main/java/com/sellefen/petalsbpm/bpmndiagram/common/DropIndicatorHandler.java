@@ -1,6 +1,7 @@
 package com.sellefen.petalsbpm.bpmndiagram.common;
 
 import com.sellefen.geasytools.geasysvg.core.impl.Rectangle;
+import com.sellefen.petalsbpm.bpmndiagram.ui.common.CoreBPMNElement;
 import com.sellefen.geasytools.geasyui.api.droppable.events.IDropAcceptedEvent;
 import com.sellefen.geasytools.geasyui.api.droppable.events.IDropRefusedEvent;
 import com.sellefen.geasytools.geasyui.api.droppable.events.IOutEvent;

@@ -15,7 +15,9 @@ import com.sellefen.petalsbpm.business.domain.bpmn2.to.api.standard.foundation.I
 import com.sellefen.petalsbpm.business.domain.bpmn2.to.api.standard.process.activity.IActivityBean;
 import com.sellefen.petalsbpm.business.domain.bpmn2.to.api.standard.process.data.IAssignmentBean;
 import com.sellefen.petalsbpm.business.domain.bpmn2.to.api.standard.process.data.IDataAssociationBean;
+import com.sellefen.petalsbpm.business.domain.bpmn2.to.api.standard.process.data.IDataInputAssociationBean;
 import com.sellefen.petalsbpm.business.domain.bpmn2.to.api.standard.process.data.IDataInputBean;
+import com.sellefen.petalsbpm.business.domain.bpmn2.to.api.standard.process.data.IDataOutputAssociationBean;
 import com.sellefen.petalsbpm.business.domain.bpmn2.to.api.standard.process.data.IDataOutputBean;
 import com.sellefen.petalsbpm.business.domain.bpmn2.to.api.standard.process.data.IExpressionBean;
 import com.sellefen.petalsbpm.business.domain.bpmn2.to.api.standard.process.data.IItemAwareElementBean;
@@ -165,7 +167,7 @@ public class CollaborationBuilder extends SyntaxModelBuilder<CollaborationBean> 
 					IDataAssociationBean dataAssociation = (IDataAssociationBean) diagramElement.getModelElement();
 					dataOutput.setItemSubject(dataAssociation.getSourceItem());
 					addDataOutput(source, data, dataOutput);
-					((WithDataOutputAssociationBean) source).addDataOutputAssociation(dataAssociation);
+					((WithDataOutputAssociationBean) source).addDataOutputAssociation((IDataOutputAssociationBean) dataAssociation);
 					List<IItemAwareElementBean> sources = new ArrayList<IItemAwareElementBean>();
 					sources.add(dataOutput);
 					dataAssociation.setTarget(data);
@@ -184,7 +186,7 @@ public class CollaborationBuilder extends SyntaxModelBuilder<CollaborationBean> 
 					IDataAssociationBean dataAssociation = (IDataAssociationBean) diagramElement.getModelElement(); //only one source=data is allowed
 					dataInput.setItemSubject(dataAssociation.getTargetItem());
 					addDataInput(target, data, dataInput);
-					((WithDataInputAssociationBean) target).addDataInputAssociation(dataAssociation);
+					((WithDataInputAssociationBean) target).addDataInputAssociation((IDataInputAssociationBean) dataAssociation);
 					List<IItemAwareElementBean> sources = new ArrayList<IItemAwareElementBean>();
 					sources.add(data);
 					dataAssociation.setSources(sources);

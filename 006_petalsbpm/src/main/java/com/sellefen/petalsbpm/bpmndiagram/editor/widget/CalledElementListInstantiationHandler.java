@@ -40,7 +40,7 @@ public class CalledElementListInstantiationHandler implements IWidgetInstantiati
 				// Options are recomputed on every display, so callable elements imported after the
 				// field was created still appear. The definitions are read at display time, so
 				// setDataProvider must have been called first.
-				list.setOptions(DefinitionsHelper.getInstance().getImportedCallableElements(defs));
+				list.setOptions(DefinitionsHelper.getInstance().getCallableElements(defs));
 			}
 
 			// Nothing needs preparing before display; the work happens in onDisplay.

@@ -55,7 +55,7 @@ public class ChoreographyBuilder extends SyntaxModelBuilder<ChoreographyBean> {
 				for (IDiagramElement band : element.getOwnedElements()) {
 					if (band.getModelElement() instanceof ParticipantBean) {
 						IParticipantBean participant = (IParticipantBean) band.getModelElement();
-						task.addParticipant(participant);
+						task.addParticipantBean(participant);
 						if (!choreography.getParticipants().contains(participant)) {
 							choreography.addParticipant(participant);
 						}

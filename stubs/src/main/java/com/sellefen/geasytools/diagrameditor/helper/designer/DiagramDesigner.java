@@ -18,7 +18,7 @@ public class DiagramDesigner {
 		return controller;
 	}
 
-	public <T extends IUIElement> DiagramElementProxy<T> dropElement(Class<T> type, int x, int y) {
+	public <T> DiagramElementProxy<T> dropElement(Class<? extends IUIElement> type, int x, int y) {
 		return new DiagramElementProxy<T>(type);
 	}
 

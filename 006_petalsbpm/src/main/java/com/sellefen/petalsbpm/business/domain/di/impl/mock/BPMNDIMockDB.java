@@ -14,7 +14,7 @@ import com.sellefen.petalsbpm.business.domain.bpmn2.to.api.standard.process.data
 import com.sellefen.petalsbpm.business.domain.bpmn2.to.api.standard.process.gateway.ISequenceFlowBean;
 import com.sellefen.petalsbpm.business.domain.bpmn2.to.mock.BPELExampleGenerator;
 import com.sellefen.petalsbpm.business.domain.bpmn2.to.mock.CompleteExampleGenerator;
-import com.sellefen.petalsbpm.business.domain.bpmn2.to.mock.MockDefinitionsDB;
+import com.sellefen.petalsbpm.business.domain.bpmn2.to.mock.IdeaExampleGenerator;
 import com.sellefen.petalsbpm.business.domain.bpmn2.to.standard.infrastructure.DefinitionsBean;
 import com.sellefen.petalsbpm.business.domain.di.impl.BPMNCollaborationDiagram;
 import com.sellefen.petalsbpm.business.domain.di.impl.BPMNDiagram;
@@ -41,7 +41,7 @@ public class BPMNDIMockDB {
 	private static Map<String, DefinitionsBean> definitions = new HashMap<String, DefinitionsBean>();
 
 	public static BPMNDiagram getDI1() {
-		return collaborationDiagram("di1", MockDefinitionsDB.getSingleExample());
+		return collaborationDiagram("di1", IdeaExampleGenerator.getExample());
 	}
 
 	public static DefinitionsBean getDefsDI1() {
@@ -99,7 +99,7 @@ public class BPMNDIMockDB {
 			Map<IModelElement, BPMNShape> shapes = new HashMap<IModelElement, BPMNShape>();
 			float y = 0;
 			for (IParticipantBean pool : collaboration.getParticipants()) {
-				shapes.put(pool, shape(plane, pool, 0, y, 900, 300, style));
+				shapes.put(pool, shape(plane, pool, 0, y, 1100, 300, style));
 				drawProcess(plane, pool.getProcess(), y, shapes, style);
 				y += 350;
 			}
@@ -142,17 +142,19 @@ public class BPMNDIMockDB {
 
 	/**
 	 * The lanes of the process, one band each, and its flow nodes (but data objects) in a row in
-	 * their lane.
+	 * their lane: on the plane, and owned by the lane's shape.
 	 */
 	private static void drawProcess(BPMNPlane plane, IProcessBean process, float top,
 			Map<IModelElement, BPMNShape> shapes, BPMNLabelStyle style) {
 		float laneTop = top;
 		for (ILaneBean lane : process.getLaneSets().get(0).getLanes()) {
-			shapes.put(lane, shape(plane, lane, 30, laneTop, 870, 150, null));
+			BPMNShape laneShape = shape(plane, lane, 30, laneTop, 1070, 150, null);
+			shapes.put(lane, laneShape);
 			float x = 60;
 			for (IFlowElementBean node : lane.getFlowNodes()) {
 				if (!(node instanceof IDataObjectBean)) {
 					shapes.put(node, shape(plane, node, x, laneTop + 45, 60, 60, style));
+					laneShape.getOwnedElements().add(shapes.get(node));
 					x += 90;
 				}
 			}

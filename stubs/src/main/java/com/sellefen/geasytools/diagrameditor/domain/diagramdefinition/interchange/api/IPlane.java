@@ -2,4 +2,6 @@
 package com.sellefen.geasytools.diagrameditor.domain.diagramdefinition.interchange.api;
 
 public interface IPlane extends IDiagramElement {
+
+	public void addDiagramElement(IDiagramElement diagramElement);
 }

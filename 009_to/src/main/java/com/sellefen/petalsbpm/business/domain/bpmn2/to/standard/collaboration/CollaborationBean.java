@@ -2,6 +2,7 @@ package com.sellefen.petalsbpm.business.domain.bpmn2.to.standard.collaboration;
 
 import com.sellefen.petalsbpm.business.domain.bpmn2.to.api.standard.collaboration.ICollaborationBean;
 import com.sellefen.petalsbpm.business.domain.bpmn2.to.api.standard.common.IFlowElementBean;
+import com.sellefen.petalsbpm.business.domain.bpmn2.to.api.standard.common.IMessageBean;
 import com.sellefen.petalsbpm.business.domain.bpmn2.to.api.standard.common.IMessageFlowBean;
 import com.sellefen.petalsbpm.business.domain.bpmn2.to.api.standard.common.IParticipantBean;
 import com.sellefen.petalsbpm.business.domain.bpmn2.to.api.standard.common.artifact.IArtifactBean;
@@ -88,6 +89,15 @@ public class CollaborationBean extends BaseElementBean implements ICollaboration
 
 	public void setMessageFlows(List<IMessageFlowBean> messageFlows) {
 		this.messageFlows = messageFlows;
+	}
+
+	/**
+	 * Messages are root elements of the definitions the collaboration is in.
+	 */
+	public void addMessage(IMessageBean message) {
+		if (parentDefinitions != null && !parentDefinitions.getMessages().contains(message)) {
+			parentDefinitions.addMessage(message);
+		}
 	}
 
 	public List<IFlowElementBean> getFlowNodes() {

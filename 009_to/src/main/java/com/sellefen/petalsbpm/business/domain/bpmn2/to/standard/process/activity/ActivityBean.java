@@ -2,10 +2,14 @@ package com.sellefen.petalsbpm.business.domain.bpmn2.to.standard.process.activit
 
 import com.sellefen.petalsbpm.business.domain.bpmn2.to.api.standard.process.activity.IActivityBean;
 import com.sellefen.petalsbpm.business.domain.bpmn2.to.api.standard.process.data.IDataInputAssociationBean;
+import com.sellefen.petalsbpm.business.domain.bpmn2.to.api.standard.process.data.IDataInputBean;
 import com.sellefen.petalsbpm.business.domain.bpmn2.to.api.standard.process.data.IDataOutputAssociationBean;
+import com.sellefen.petalsbpm.business.domain.bpmn2.to.api.standard.process.data.IDataOutputBean;
 import com.sellefen.petalsbpm.business.domain.bpmn2.to.api.standard.process.data.IIOSpecificationBean;
+import com.sellefen.petalsbpm.business.domain.bpmn2.to.api.standard.process.data.IItemAwareElementBean;
 import com.sellefen.petalsbpm.business.domain.bpmn2.to.api.standard.process.gateway.ISequenceFlowBean;
 import com.sellefen.petalsbpm.business.domain.bpmn2.to.standard.common.FlowNodeBean;
+import com.sellefen.petalsbpm.business.domain.bpmn2.to.standard.process.data.IOSpecificationBean;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,6 +37,28 @@ public abstract class ActivityBean extends FlowNodeBean implements IActivityBean
 
 	public void setIoSpecification(IIOSpecificationBean ioSpecification) {
 		this.ioSpecification = ioSpecification;
+	}
+
+	/**
+	 * The output joins the io specification (made if there is none) once; the target is held by
+	 * the process.
+	 */
+	public void addDataOutput(IDataOutputBean dataOutput, IItemAwareElementBean target) {
+		if (ioSpecification == null) {
+			ioSpecification = new IOSpecificationBean();
+		}
+		if (!ioSpecification.getDataOutputs().contains(dataOutput)) {
+			ioSpecification.addDataOutput(dataOutput);
+		}
+	}
+
+	public void addDataInput(IItemAwareElementBean source, IDataInputBean dataInput) {
+		if (ioSpecification == null) {
+			ioSpecification = new IOSpecificationBean();
+		}
+		if (!ioSpecification.getDataInputs().contains(dataInput)) {
+			ioSpecification.addDataInput(dataInput);
+		}
 	}
 
 	public ISequenceFlowBean getDefaultSequenceFlow() {

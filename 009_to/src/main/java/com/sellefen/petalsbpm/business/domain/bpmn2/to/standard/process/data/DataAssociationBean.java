@@ -2,7 +2,8 @@ package com.sellefen.petalsbpm.business.domain.bpmn2.to.standard.process.data;
 
 import com.sellefen.petalsbpm.business.domain.bpmn2.to.api.standard.common.IItemDefinitionBean;
 import com.sellefen.petalsbpm.business.domain.bpmn2.to.api.standard.process.data.IAssignmentBean;
-import com.sellefen.petalsbpm.business.domain.bpmn2.to.api.standard.process.data.IDataAssociationBean;
+import com.sellefen.petalsbpm.business.domain.bpmn2.to.api.standard.process.data.IDataInputAssociationBean;
+import com.sellefen.petalsbpm.business.domain.bpmn2.to.api.standard.process.data.IDataOutputAssociationBean;
 import com.sellefen.petalsbpm.business.domain.bpmn2.to.api.standard.process.data.IExpressionBean;
 import com.sellefen.petalsbpm.business.domain.bpmn2.to.api.standard.process.data.IItemAwareElementBean;
 import com.sellefen.petalsbpm.business.domain.bpmn2.to.standard.foundation.BaseElementBean;
@@ -12,9 +13,10 @@ import java.util.List;
 
 /**
  * Moves data from its sources to its target, through assignments or a transformation. The item
- * definitions of the source and the target are kept too.
+ * definitions of the source and the target are kept too. The one drawn on a diagram is an input or
+ * an output association by its ends.
  */
-public class DataAssociationBean extends BaseElementBean implements IDataAssociationBean {
+public class DataAssociationBean extends BaseElementBean implements IDataInputAssociationBean, IDataOutputAssociationBean {
 
 	private IItemAwareElementBean target;
 	private List<IItemAwareElementBean> sources = new ArrayList<IItemAwareElementBean>();

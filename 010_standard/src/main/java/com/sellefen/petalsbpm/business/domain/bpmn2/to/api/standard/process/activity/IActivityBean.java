@@ -3,7 +3,10 @@ package com.sellefen.petalsbpm.business.domain.bpmn2.to.api.standard.process.act
 import com.sellefen.petalsbpm.business.domain.bpmn2.to.api.standard.WithDefaultSequenceFlow;
 import com.sellefen.petalsbpm.business.domain.bpmn2.to.api.standard.collaboration.IInteractionNodeBean;
 import com.sellefen.petalsbpm.business.domain.bpmn2.to.api.standard.common.IFlowNodeBean;
+import com.sellefen.petalsbpm.business.domain.bpmn2.to.api.standard.process.data.IDataInputBean;
+import com.sellefen.petalsbpm.business.domain.bpmn2.to.api.standard.process.data.IDataOutputBean;
 import com.sellefen.petalsbpm.business.domain.bpmn2.to.api.standard.process.data.IIOSpecificationBean;
+import com.sellefen.petalsbpm.business.domain.bpmn2.to.api.standard.process.data.IItemAwareElementBean;
 import com.sellefen.petalsbpm.business.domain.bpmn2.to.api.standard.process.data.WithDataInputAssociationBean;
 import com.sellefen.petalsbpm.business.domain.bpmn2.to.api.standard.process.data.WithDataOutputAssociationBean;
 
@@ -16,4 +19,12 @@ public interface IActivityBean extends IFlowNodeBean, IInteractionNodeBean, With
 	IIOSpecificationBean getIoSpecification();
 
 	void setIoSpecification(IIOSpecificationBean ioSpecification);
+
+	/**
+	 * The data output that feeds the target, and the data input fed by the source, join the
+	 * activity's io specification.
+	 */
+	void addDataOutput(IDataOutputBean dataOutput, IItemAwareElementBean target);
+
+	void addDataInput(IItemAwareElementBean source, IDataInputBean dataInput);
 }

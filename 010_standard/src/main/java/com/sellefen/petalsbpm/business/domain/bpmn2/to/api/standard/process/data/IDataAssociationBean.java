@@ -1,5 +1,6 @@
 package com.sellefen.petalsbpm.business.domain.bpmn2.to.api.standard.process.data;
 
+import com.sellefen.petalsbpm.business.domain.bpmn2.to.api.standard.common.IItemDefinitionBean;
 import com.sellefen.petalsbpm.business.domain.bpmn2.to.api.standard.foundation.IBaseElementBean;
 
 import java.util.List;
@@ -73,6 +74,13 @@ public interface IDataAssociationBean extends IBaseElementBean {
 	 * @param transformation  the transformation to set.
 	 */
 	public void setTransformation(IExpressionBean transformation);
+
+	/**
+	 * The item definitions of the source and of the target.
+	 */
+	public IItemDefinitionBean getSourceItem();
+
+	public IItemDefinitionBean getTargetItem();
 
 	
 }

@@ -1,5 +1,7 @@
 package com.sellefen.petalsbpm.business.domain.bpmn2.to.api.standard.process.event;
 
+import com.sellefen.petalsbpm.business.domain.bpmn2.to.api.standard.process.data.IDataOutputBean;
+import com.sellefen.petalsbpm.business.domain.bpmn2.to.api.standard.process.data.IItemAwareElementBean;
 import com.sellefen.petalsbpm.business.domain.bpmn2.to.api.standard.process.data.WithDataOutputAssociationBean;
 import com.sellefen.petalsbpm.business.domain.bpmn2.to.api.standard.process.data.WithDataOutputBean;
 import com.sellefen.petalsbpm.business.domain.bpmn2.to.api.standard.process.event.definition.IEventDefinitionBean;
@@ -40,6 +42,8 @@ public interface ICatchEventBean extends IEventBean, WithDataOutputBean,
 	 *          the triggers to set.
 	 */
 	public void setTriggers(List<IEventDefinitionBean> eventDefinitionRefs);
+
+	public void addDataOutput(IDataOutputBean source, IItemAwareElementBean target);
 
 	
 }

@@ -1,5 +1,7 @@
 package com.sellefen.petalsbpm.business.domain.bpmn2.to.api.standard.process.event;
 
+import com.sellefen.petalsbpm.business.domain.bpmn2.to.api.standard.process.data.IDataInputBean;
+import com.sellefen.petalsbpm.business.domain.bpmn2.to.api.standard.process.data.IItemAwareElementBean;
 import com.sellefen.petalsbpm.business.domain.bpmn2.to.api.standard.process.data.WithDataInputAssociationBean;
 import com.sellefen.petalsbpm.business.domain.bpmn2.to.api.standard.process.data.WithDataInputBean;
 import com.sellefen.petalsbpm.business.domain.bpmn2.to.api.standard.process.event.definition.IEventDefinitionBean;
@@ -37,5 +39,7 @@ public interface IThrowEventBean extends IEventBean, WithDataInputBean,
 	 * Replaces the whole list of results at once, in contrast to addResult and removeResult.
 	 */
 	public void setResults(List<IEventDefinitionBean> results);
+
+	public void addDataInput(IItemAwareElementBean source, IDataInputBean target);
 	
 }
