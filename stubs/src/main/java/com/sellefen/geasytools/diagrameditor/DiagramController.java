@@ -34,6 +34,7 @@ import com.sellefen.geasytools.diagrameditor.impl.events.validation.ShowContextu
 import com.sellefen.geasytools.diagrameditor.impl.graphic.DiagramElementViewInstantiationHandlerRegistry;
 import com.sellefen.geasytools.diagrameditor.impl.graphic.events.DiagramElementViewUpdateEvent;
 import com.sellefen.geasytools.diagrameditor.impl.graphic.events.DiagramViewUpdateEvent;
+import com.sellefen.geasytools.diagrameditor.impl.syntax.SyntaxModelBuilder;
 import com.sellefen.geasytools.diagrameditor.impl.validation.DiagramValidationException;
 import com.sellefen.geasytools.diagrameditor.impl.validation.IRuleNotificationHandler;
 import com.sellefen.geasytools.diagrameditor.impl.validation.IValidationHandler;
@@ -144,8 +145,14 @@ public class DiagramController implements HasHandlers {
 		return mainModelElement;
 	}
 
+	/**
+	 * A builder made without its main diagram element builds from the view's plane.
+	 */
 	public void setSyntaxModelBuilder(ISyntaxModelBuilder<?> syntaxModelBuilder) {
 		this.syntaxModelBuilder = syntaxModelBuilder;
+		if (syntaxModelBuilder instanceof SyntaxModelBuilder && ((SyntaxModelBuilder<?>) syntaxModelBuilder).getMainDiagramElement() == null) {
+			((SyntaxModelBuilder<?>) syntaxModelBuilder).setMainDiagramElement(getPlane());
+		}
 	}
 
 	public ISyntaxModelBuilder<?> getSyntaxModelBuilder() {

@@ -531,6 +531,7 @@ public class ServerToClient {
             } else if (fn instanceof ChoreographyTask) {
                 ChoreographyTask ct = (ChoreographyTask) fn;
                 ChoreographyTaskBean ctb = new ChoreographyTaskBean(ct.getId());
+                ctb.setName(ct.getName());
                 setDocumentationAndExtensions(ctb, ct);
                 
                 if (ct.hasInitiatingParticipantRef()) {
