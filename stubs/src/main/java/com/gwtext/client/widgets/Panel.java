@@ -91,6 +91,11 @@ public class Panel extends Component {
         return layout;
     }
 
+    /** The widgets added, in their order. */
+    public List<Widget> getItems() {
+        return items;
+    }
+
     public void add(Widget item) {
         add(item, null);
     }

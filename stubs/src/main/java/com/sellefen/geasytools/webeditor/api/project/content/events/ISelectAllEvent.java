@@ -1,0 +1,5 @@
+// Stand-in for the webeditor content api: the user's Select all action on the content shown.
+package com.sellefen.geasytools.webeditor.api.project.content.events;
+
+public interface ISelectAllEvent {
+}
