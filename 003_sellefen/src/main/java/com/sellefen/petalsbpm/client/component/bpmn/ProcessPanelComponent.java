@@ -144,6 +144,10 @@ public class ProcessPanelComponent extends DiagramPanelComponent
 		this.initWidget(mainPanel);
 	}
 
+	public ProcessPanelComponent(IProjectPlugin<?> projectPlugin, boolean isExecutableProcess) {
+		this(projectPlugin, new ProcessPanel(800, 600, isExecutableProcess));
+	}
+
 	public String getId() {
 		return this.getElement().getId();
 	}

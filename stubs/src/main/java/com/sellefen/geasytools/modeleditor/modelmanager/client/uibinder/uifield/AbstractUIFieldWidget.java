@@ -12,13 +12,19 @@ import com.sellefen.geasytools.modeleditor.modelmanager.client.uibinder.uifield.
 import com.sellefen.geasytools.modeleditor.modelmanager.client.uibinder.uifield.events.IUIFieldHandler;
 
 /**
- * The main widget is made (getMainWidget) when the field is constructed. A subclass fires a
- * ValueChangeEvent when the user changes the value.
+ * The main widget is made (getMainWidget) when the field is constructed, unless the subclass turns
+ * autoloadWidget off and initializes it itself. A subclass fires a ValueChangeEvent when the user
+ * changes the value.
  */
 public abstract class AbstractUIFieldWidget<T> extends Composite implements HasValue<T> {
 
 	public AbstractUIFieldWidget() {
-		initWidget(getMainWidget());
+		if (autoloadWidget())
+			initWidget(getMainWidget());
+	}
+
+	protected boolean autoloadWidget() {
+		return true;
 	}
 
 	protected abstract Widget getMainWidget();
