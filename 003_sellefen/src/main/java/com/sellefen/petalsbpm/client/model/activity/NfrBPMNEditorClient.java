@@ -4,6 +4,7 @@ import com.sellefen.geasytools.webeditor.api.plugin.IPlugin;
 import com.sellefen.geasytools.webeditor.impl.client.core.EditorController;
 import com.sellefen.geasytools.webeditor.ui.core.EditorView;
 import com.sellefen.petalsbpm.client.component.bpmn.WelcomeComponent;
+import com.sellefen.petalsbpm.client.plugin.bpmn.executable.process.ExecutableBPMNPrivateProcessPlugin;
 import com.google.gwt.core.client.EntryPoint;
 import com.google.gwt.user.client.Window;
 import com.gwtext.client.widgets.Panel;
@@ -12,7 +13,8 @@ import com.gwtext.client.widgets.Viewport;
 import java.util.HashSet;
 
 /**
- * GWT entry point for the NFR BPMN editor, with only the NFR private-process plugin registered.
+ * GWT entry point for the NFR BPMN editor, with the NFR private-process plugin and the executable
+ * private-process plugin registered.
  */
 public class NfrBPMNEditorClient implements EntryPoint {
     public void onModuleLoad() {
@@ -24,6 +26,7 @@ public class NfrBPMNEditorClient implements EntryPoint {
         new Viewport( panel);
         HashSet<IPlugin> plugins = new HashSet<IPlugin>();
         plugins.add(new NfrBPMNPrivateProcessPlugin());
+        plugins.add(new ExecutableBPMNPrivateProcessPlugin());
         try {
             EditorController ec = new EditorController( bpmneditorView, plugins);
             // The welcome component gets the controller's event bus, so it can only be added once
