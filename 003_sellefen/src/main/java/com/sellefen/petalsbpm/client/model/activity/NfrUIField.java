@@ -30,7 +30,7 @@ public class NfrUIField<T extends IPerformanceBean> extends AbstractUIFieldWidge
 	private NfrUIFieldSetSLMQ<T> fsAv;
 	private NfrUIFieldSetSLMQ<T> fsAcc;
 
-    private List<String> values;
+    private List<String> values = java.util.Arrays.asList("MilliSecond", "Second", "Minute");
 	private IPerformanceBean nfr;
 	private IMeasureFactorBean mf;
 	private IResponseTimeBean rp;
@@ -66,7 +66,7 @@ public class NfrUIField<T extends IPerformanceBean> extends AbstractUIFieldWidge
                             break;
                         }
                     }
-                    fsRespT.getValue().setValue(String.valueOf(mvbean.getFloatValue()));
+                    fsRespT.getValue().setValue(mvbean.getFloatValue() == null ? "" : String.valueOf(mvbean.getFloatValue()));
                 }
             }
             for(IAvailabilityBean avail:measure.getAvailabilities()){
@@ -79,7 +79,7 @@ public class NfrUIField<T extends IPerformanceBean> extends AbstractUIFieldWidge
                             break;
                         }
                     }
-                    fsAv.getValue().setValue(String.valueOf(mvbean.getFloatValue()));
+                    fsAv.getValue().setValue(mvbean.getFloatValue() == null ? "" : String.valueOf(mvbean.getFloatValue()));
                 }
             }
             for(IAccessabilityBean access:measure.getAccessabilities()){
@@ -92,7 +92,7 @@ public class NfrUIField<T extends IPerformanceBean> extends AbstractUIFieldWidge
                             break;
                         }
                     }
-                    fsAcc.getValue().setValue(String.valueOf(mvbean.getFloatValue()));
+                    fsAcc.getValue().setValue(mvbean.getFloatValue() == null ? "" : String.valueOf(mvbean.getFloatValue()));
                 }
             }
         }                    
