@@ -84,7 +84,7 @@ public class NfrUIFieldSetSLMQ<T extends IPerformanceBean > extends FieldSet {
 
 			private T getValue() {
 
-				return null;
+				return uIField.getValue();
 			}
 		});
 		// Only a newly checked radio rebuilds the grid. The surrounding panel is laid out again on
@@ -125,7 +125,7 @@ public class NfrUIFieldSetSLMQ<T extends IPerformanceBean > extends FieldSet {
 
 			private T getValue() {
 
-				return null;
+				return uIField.getValue();
 			}
 		});
 
@@ -139,7 +139,7 @@ public class NfrUIFieldSetSLMQ<T extends IPerformanceBean > extends FieldSet {
 
 			private T getValue() {
 
-				return null;
+				return uIField.getValue();
 			}
 		});
 
