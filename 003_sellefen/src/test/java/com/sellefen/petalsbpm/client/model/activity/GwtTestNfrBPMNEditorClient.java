@@ -1,11 +1,28 @@
 package com.sellefen.petalsbpm.client.model.activity;
 
+import com.google.gwt.core.client.GWT;
+import com.google.gwt.http.client.Request;
+import com.google.gwt.http.client.RequestBuilder;
+import com.google.gwt.http.client.RequestCallback;
+import com.google.gwt.http.client.Response;
+import com.google.gwt.user.client.rpc.AsyncCallback;
+import com.google.gwt.user.client.rpc.ServiceDefTarget;
+import com.google.gwt.xhr.client.XMLHttpRequest;
+import com.sellefen.geasytools.diagrameditor.api.graphic.IDiagramElementView;
+import com.sellefen.petalsbpm.business.domain.bpmn2.to.api.standard.common.IFlowElementBean;
+import com.sellefen.petalsbpm.client.component.bpmn.ProcessPanelComponent;
+import com.sellefen.petalsbpm.client.plugin.bpmn.descriptive.DescriptiveBPMNProjectInstance;
+import com.sellefen.petalsbpm.client.plugin.bpmn.descriptive.process.DescriptiveBPMNPrivateProcessProjectType;
+import com.sellefen.webeditor.api.domain.project.IProjectInstance;
+import com.sellefen.webeditor.api.service.project.ProjectService;
+import com.sellefen.webeditor.api.service.project.ProjectServiceAsync;
 import com.google.gwt.core.client.Scheduler;
 import com.google.gwt.core.client.Scheduler.ScheduledCommand;
 import com.google.gwt.dom.client.Document;
 import com.google.gwt.dom.client.Element;
 import com.google.gwt.dom.client.NodeList;
 import com.google.gwt.event.dom.client.KeyCodes;
+import com.google.gwt.event.shared.SimpleEventBus;
 import com.google.gwt.junit.client.GWTTestCase;
 import com.google.gwt.user.client.DOM;
 import com.google.gwt.user.client.EventListener;
@@ -111,6 +128,45 @@ public class GwtTestNfrBPMNEditorClient extends GWTTestCase {
 			assertFalse(panels.get(0) instanceof NfrProcessPanel);
 			assertTrue(text().contains("Service task"));
 		});
+	}
+
+	/**
+	 * The file goes up as the host's uploader sends it; the project service reads it with the loader its
+	 * project type names, and the plugin's content component shows its elements.
+	 */
+	public void testABPMNFileOpensAsAProjectWithItsElements() {
+		delayTestFinish(60000);
+		final ProjectServiceAsync service = GWT.create(ProjectService.class);
+		((ServiceDefTarget) service).setServiceEntryPoint(GWT.getHostPageBaseURL() + ProjectService.PATH);
+		get(GWT.getModuleBaseURL() + "claims.bpmn", bpmn -> upload("claims.bpmn", bpmn, field -> service.openProjectFile(
+				new DescriptiveBPMNPrivateProcessProjectType(), field, new AsyncCallback<List<IProjectInstance>>() {
+					public void onSuccess(List<IProjectInstance> result) {
+						assertEquals(1, result.size());
+						NfrBPMNPrivateProcessPlugin plugin = new NfrBPMNPrivateProcessPlugin();
+						plugin.setEventBus(new SimpleEventBus());
+						ProcessPanelComponent component = (ProcessPanelComponent) plugin
+								.getContentPanelComponent((DescriptiveBPMNProjectInstance) result.get(0));
+						RootPanel.get().add(component);
+						Set<String> names = new HashSet<String>();
+						for (IUIElement element : ((ProcessPanel) component.getDiagramView()).getUIElements().values()) {
+							Object model = ((IDiagramElementView) element).getDiagramElement().getModelElement();
+							if (model instanceof IFlowElementBean) {
+								names.add(((IFlowElementBean) model).getName());
+							}
+							if (model instanceof ServiceTaskBean) {
+								assertTrue(element instanceof NfrServiceTask);
+							}
+						}
+						assertTrue(names.toString(), names.contains("Score the claim"));
+						assertTrue(names.toString(), names.contains("Accepted?"));
+						assertTrue(names.toString(), names.contains("Claim rejected"));
+						finishTest();
+					}
+
+					public void onFailure(Throwable caught) {
+						fail(caught.toString());
+					}
+				})));
 	}
 
 	/** Names the project in the open wizard and finishes it. */
@@ -230,5 +286,45 @@ public class GwtTestNfrBPMNEditorClient extends GWTTestCase {
 		}
 		fail("nothing dropped");
 		return null;
+	}
+
+	private interface Done {
+		void done(String text);
+	}
+
+	private static void get(String url, final Done done) {
+		try {
+			new RequestBuilder(RequestBuilder.GET, url).sendRequest(null, new RequestCallback() {
+				public void onResponseReceived(Request request, Response response) {
+					assertEquals(200, response.getStatusCode());
+					done.done(response.getText());
+				}
+
+				public void onError(Request request, Throwable exception) {
+					fail(exception.toString());
+				}
+			});
+		} catch (Exception e) {
+			fail(e.toString());
+		}
+	}
+
+	/** The file posted to the upload servlet as a form's file field; done with the field the servlet gives it. */
+	private static void upload(String fileName, String content, final Done done) {
+		String boundary = "----editorTestBoundary";
+		String body = "--" + boundary + "\r\nContent-Disposition: form-data; name=\"claimsFile\"; filename=\"" + fileName
+				+ "\"\r\nContent-Type: application/octet-stream\r\n\r\n" + content + "\r\n--" + boundary + "--\r\n";
+		XMLHttpRequest xhr = XMLHttpRequest.create();
+		xhr.open("POST", GWT.getModuleBaseURL() + "servlet.gupld");
+		xhr.setRequestHeader("Content-Type", "multipart/form-data; boundary=" + boundary);
+		xhr.setOnReadyStateChange(request -> {
+			if (request.getReadyState() == XMLHttpRequest.DONE) {
+				String response = request.getResponseText();
+				assertEquals(response, 200, request.getStatus());
+				String field = response.substring(response.indexOf("field^^^@@") + 10);
+				done.done(field.substring(0, field.indexOf("@@")));
+			}
+		});
+		xhr.send(body);
 	}
 }
