@@ -165,8 +165,8 @@ public class DiagramController implements HasHandlers {
 
 	/**
 	 * A view added to the diagram: a new one gets the bean of its editor model as the model element of
-	 * its diagram element (and its default children); each is put on the plane, found by its editor
-	 * model, and redrawn by its graphic states when its editor model changes.
+	 * its diagram element (and its default children, laid out in it); each is put on the plane, found
+	 * by its editor model, and redrawn by its graphic states when its editor model changes.
 	 */
 	@SuppressWarnings({ "unchecked", "rawtypes" })
 	private void bind(final IDiagramElementView view) {
@@ -195,6 +195,7 @@ public class DiagramController implements HasHandlers {
 						diagramView.addUIElement(childView);
 					}
 				}
+				view.refresh();
 			}
 		}
 		if (diagramElement instanceof DiagramElement && ((DiagramElement) diagramElement).getId() == null) {

@@ -32,7 +32,7 @@ public class ParticipantInstantiationHandler implements IDiagramElementViewInsta
 	}
 
 	public IDiagramElementView createElement(IModelElement syntaxModel, IDiagramView diagramView) {
-		String id = syntaxModel != null ? syntaxModel.getId() : IdGenerator.createUniqueId();
+		String id = syntaxModel != null && syntaxModel.getId() != null ? syntaxModel.getId() : IdGenerator.createUniqueId();
 		if (diagramView instanceof ChoreographyPanel) {
 			return new Participant((ProcessPanel) diagramView, id);
 		}
