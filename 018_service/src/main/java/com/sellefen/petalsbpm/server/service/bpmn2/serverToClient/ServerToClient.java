@@ -415,6 +415,7 @@ public class ServerToClient {
     private static void adaptChoreographies(DefinitionsBean def, Choreography[] choreographies) {
         if (choreographies != null) {
             for (Choreography chor : choreographies) {
+                defaultFlows = new HashMap<String, WithDefaultSequenceFlow>();
                 ChoreographyBean cBean = new ChoreographyBean(chor.getId());
                 // The choreography is added to and linked with its definitions before its content
                 // is built.
