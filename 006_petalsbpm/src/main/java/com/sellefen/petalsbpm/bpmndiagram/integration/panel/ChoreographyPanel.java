@@ -175,7 +175,7 @@ public class ChoreographyPanel extends Composite implements IDiagramPanel, IMoni
 	/**
 	 * Other notification types are ignored. Every UI element is cast to IDiagramElementView, so
 	 * any element of another type throws ClassCastException. A bubble is shown for each element
-	 * whose model equals the task.
+	 * whose model has the task's id (the task arrives as a copy).
 	 */
 	public void onNotification(IMonitoringNotificationEvent event) {
 		if (event instanceof ChoreographyTaskNotificationEvent)
@@ -184,7 +184,7 @@ public class ChoreographyPanel extends Composite implements IDiagramPanel, IMoni
 			for (IUIElement el : diagramView.getUIElements().values())
 			{
 				IDiagramElementView dev = (IDiagramElementView)el;
-				if (dev.getDiagramElement().getModelElement().equals(cte.getChoreotaskBean()))
+				if (cte.getChoreotaskBean().getId().equals(dev.getDiagramElement().getModelElement().getId()))
 				{
 					ContextualNotificationBubble b = new ContextualNotificationBubble();
 					b.setTitle("Notif received");
