@@ -1,49 +1,53 @@
 package com.sellefen.petalsbpm.bpmndiagram.integration.monitoring;
 
-import com.sellefen.geasytools.client.monitoring.api.IHasMonitoring;
 import com.sellefen.geasytools.client.monitoring.api.event.IMonitoringHandler;
 import com.sellefen.geasytools.client.monitoring.api.event.IMonitoringNotificationEvent;
 import com.sellefen.geasytools.client.monitoring.api.event.IMonitoringStartEvent;
 import com.sellefen.geasytools.client.monitoring.api.event.IMonitoringStopEvent;
-import com.sellefen.geasytools.client.monitoring.impl.MonitoringConfiguration;
-import com.sellefen.geasytools.client.monitoring.impl.MonitoringController;
-import com.sellefen.geasytools.client.monitoring.impl.event.MonitoringNotificationEvent;
-import com.sellefen.geasytools.client.monitoring.impl.event.MonitoringStartEvent;
-import com.sellefen.geasytools.client.monitoring.impl.event.MonitoringStopEvent;
+import com.sellefen.petalsbpm.bpmndiagram.integration.Application;
+import com.sellefen.petalsbpm.bpmndiagram.integration.DiagramTab;
+import com.sellefen.petalsbpm.bpmndiagram.integration.Toolbar;
 import com.sellefen.petalsbpm.bpmndiagram.integration.monitoring.events.ChoreographyTaskNotificationEvent;
-import com.sellefen.petalsbpm.business.domain.bpmn2.to.standard.choreography.ChoreographyBean;
-import com.sellefen.petalsbpm.business.domain.bpmn2.to.standard.choreography.ChoreographyTaskBean;
-import com.google.gwt.event.shared.GwtEvent;
-import com.google.gwt.event.shared.HandlerManager;
+import com.sellefen.petalsbpm.bpmndiagram.integration.panel.ChoreographyPanel;
+import com.google.gwt.dom.client.NodeList;
 import com.google.gwt.junit.client.GWTTestCase;
 import com.google.gwt.user.client.Timer;
+import com.google.gwt.user.client.ui.RootPanel;
+import com.google.gwt.user.client.ui.Widget;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Starts the choreography engine on the server through the monitoring controller, receives its
- * task notifications over the eventservice, stops it and checks that no more come.
+ * Monitoring on the demo page's Choreography tab, as the page's toolbar and tab join it: Load draws
+ * the example, Start monitoring has the servlet start the choreography engine, whose task
+ * notifications come back through the eventservice to the tab's monitoring controller and show a
+ * bubble over the task; Stop monitoring ends them.
  */
 public class GwtTestChoreographyMonitoring extends GWTTestCase {
 
 	private final List<String> taskIds = new ArrayList<String>();
 	private boolean started;
-	private MonitoringController controller;
 
 	@Override
 	public String getModuleName() {
-		return "com.sellefen.petalsbpm.bpmndiagram.integration.monitoring.ChoreographyMonitoringTest";
+		return "com.sellefen.petalsbpm.BPMNDiagram";
 	}
 
-	public void testNotificationsUntilStopped() throws Exception {
-		ChoreographyBean choreo = new ChoreographyBean("choreo");
-		choreo.addChoreographyTask(new ChoreographyTaskBean("t1"));
-		choreo.addChoreographyTask(new ChoreographyTaskBean("t2"));
-
-		Subject subject = new Subject();
-		controller = new MonitoringController(subject);
-		subject.addHanlder(new IMonitoringHandler() {
+	public void testNotificationsUntilStopped() {
+		new Application().onModuleLoad();
+		DiagramTab tab = null;
+		Toolbar toolbar = null;
+		for (Widget w : RootPanel.get()) {
+			if (w instanceof DiagramTab) {
+				tab = (DiagramTab) w;
+			} else if (w instanceof Toolbar) {
+				toolbar = (Toolbar) w;
+			}
+		}
+		final ChoreographyPanel choreo = (ChoreographyPanel) tab.getSelectedPanel();
+		final Toolbar bar = toolbar;
+		choreo.addHanlder(new IMonitoringHandler() {
 			@Override
 			public void onStart(IMonitoringStartEvent event) {
 				started = true;
@@ -53,46 +57,45 @@ public class GwtTestChoreographyMonitoring extends GWTTestCase {
 			public void onNotification(IMonitoringNotificationEvent event) {
 				taskIds.add(((ChoreographyTaskNotificationEvent) event).getChoreotaskBean().getId());
 				if (taskIds.size() == 2) {
-					try {
-						controller.stop();
-					} catch (Exception e) {
-						fail(e.toString());
-					}
+					bar.getStopMonitoring().click();
 				}
 			}
 
 			@Override
 			public void onStop(IMonitoringStopEvent event) {
 				assertTrue(started);
-				// unstopped, the engine would notify t1 again about 5 s after t2
+				// unstopped, the engine would notify the task again about 5 s after the last time
 				new Timer() {
 					@Override
 					public void run() {
-						assertEquals("[t1, t2]", taskIds.toString());
+						assertEquals("[sendOrder, sendOrder]", taskIds.toString());
+						assertEquals(2, bubbles(choreo));
 						finishTest();
 					}
-				}.schedule(6000);
+				}.schedule(7000);
 			}
 		});
-		delayTestFinish(30000);
-		controller.start(new MonitoringConfiguration(
-				"com.sellefen.petalsbpm.bpmndiagram.server.monitoring.ChoreographyMonitoringEngine",
-				new ChoreographyMonitoringContext(choreo)));
+		delayTestFinish(60000);
+		bar.getLoadUsecase().click();
+		new Timer() {
+			@Override
+			public void run() {
+				if (!choreo.getDiagramView().getUIElements().isEmpty()) {
+					cancel();
+					bar.getStartMonitoring().click();
+				}
+			}
+		}.scheduleRepeating(200);
 	}
 
-	private static class Subject implements IHasMonitoring {
-		private final HandlerManager handlers = new HandlerManager(this);
-
-		@Override
-		public void addHanlder(IMonitoringHandler handler) {
-			handlers.addHandler(MonitoringNotificationEvent.TYPE, handler);
-			handlers.addHandler(MonitoringStartEvent.TYPE, handler);
-			handlers.addHandler(MonitoringStopEvent.TYPE, handler);
+	private static int bubbles(ChoreographyPanel choreo) {
+		int count = 0;
+		NodeList<com.google.gwt.dom.client.Element> divs = choreo.getElement().getElementsByTagName("div");
+		for (int i = 0; i < divs.getLength(); i++) {
+			if (divs.getItem(i).getClassName().contains("contextualNotification")) {
+				count++;
+			}
 		}
-
-		@Override
-		public void fireEvent(GwtEvent<?> event) {
-			handlers.fireEvent(event);
-		}
+		return count;
 	}
 }
