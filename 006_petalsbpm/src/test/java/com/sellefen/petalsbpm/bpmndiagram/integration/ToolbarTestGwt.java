@@ -33,7 +33,7 @@ public class ToolbarTestGwt extends GWTTestCase {
 	private DiagramTab tab;
 
 	public String getModuleName() {
-		return "com.sellefen.petalsbpm.bpmndiagram.integration.ToolbarTest";
+		return "com.sellefen.petalsbpm.BPMNDiagram";
 	}
 
 	@Override
