@@ -209,24 +209,24 @@ public class Controller {
 		diBox.setAnimationEnabled(true);
 		IDiagramView diagramView = null;
 		DiagramController diagramController = null;
-		// A matching view type and diagram type are picked for each panel class; an unknown panel
-		// leaves both null and fails further down.
-		if (diagramTab.getSelectedPanel() instanceof DescriptiveWorkflowPanel) {
+		// A matching view type and diagram type are picked for each panel class (an executable panel,
+		// a descriptive one too, first); an unknown panel leaves both null and fails further down.
+		if (diagramTab.getSelectedPanel() instanceof ExecutableWorkflowPanel) {
+			diagramView = new ProcessPanel(800, 600, true);
+			diagramController = new DiagramController(diagramView, new BPMNCollaborationDiagram(),
+					new DefinitionsBean(IdGenerator.createUniqueId()));
+		} else if (diagramTab.getSelectedPanel() instanceof DescriptiveWorkflowPanel) {
 			diagramView = new ProcessPanel(800, 600, false);
 			diagramController = new DiagramController(diagramView, new BPMNCollaborationDiagram(),
 					new DefinitionsBean(IdGenerator.createUniqueId()));
-		} else if (diagramTab.getSelectedPanel() instanceof ExecutableWorkflowPanel) {
-			diagramView = new ProcessPanel(800, 600, true);
+		} else if (diagramTab.getSelectedPanel() instanceof ExecutableCollaborationPanel) {
+			diagramView = new CollaborationPanel(800, 600, true);
 			diagramController = new DiagramController(diagramView, new BPMNCollaborationDiagram(),
 					new DefinitionsBean(IdGenerator.createUniqueId()));
 		} else if (diagramTab.getSelectedPanel() instanceof DescriptiveCollaborationPanel) {
 			diagramView = new CollaborationPanel(800, 600, false);
 			diagramController = new DiagramController(diagramView, new BPMNCollaborationDiagram(),
 					new DefinitionsBean(IdGenerator.createUniqueId()));			
-		} else if (diagramTab.getSelectedPanel() instanceof ExecutableCollaborationPanel) {
-			diagramView = new CollaborationPanel(800, 600, true);
-			diagramController = new DiagramController(diagramView, new BPMNCollaborationDiagram(),
-					new DefinitionsBean(IdGenerator.createUniqueId()));
 		} else if (diagramTab.getSelectedPanel() instanceof ChoreographyPanel) {
 			// Fully qualified to tell this view class apart from the imported integration panel of
 			// the same simple name.

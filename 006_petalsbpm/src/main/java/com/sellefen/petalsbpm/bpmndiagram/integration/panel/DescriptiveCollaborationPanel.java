@@ -42,6 +42,13 @@ public class DescriptiveCollaborationPanel extends Composite implements IDiagram
 	private HorizontalPanel mainPanel;
 
 	public DescriptiveCollaborationPanel() {
+		this(false);
+	}
+
+	/**
+	 * The panel on a descriptive or, for the executable panel, an executable diagram.
+	 */
+	protected DescriptiveCollaborationPanel(boolean executable) {
 
 		AbsolutePanel leftMenu = new AbsolutePanel();
 		leftMenu.setPixelSize(350, 600);
@@ -56,7 +63,7 @@ public class DescriptiveCollaborationPanel extends Composite implements IDiagram
 		editorViewPanel.getElement().setAttribute("style",
 				"float:left;border:1px solid black;width:400px;height:600px;position:relative;");
 
-		diagramView = new CollaborationPanel(800, 600, false);
+		diagramView = new CollaborationPanel(800, 600, executable);
 		((UIObject) diagramView).getElement().setAttribute("style",
 				"float:left;border:1px solid black;position:relative;width:800px;height:600px;overflow:auto;");
 

@@ -44,6 +44,13 @@ public class DescriptiveWorkflowPanel extends Composite implements IDiagramPanel
 	private HorizontalPanel mainPanel;
 
 	public DescriptiveWorkflowPanel() {
+		this(false);
+	}
+
+	/**
+	 * The panel on a descriptive or, for the executable panel, an executable diagram.
+	 */
+	protected DescriptiveWorkflowPanel(boolean executable) {
 
 		AbsolutePanel leftMenu = new AbsolutePanel();
 		leftMenu.setPixelSize(350, 600);
@@ -58,7 +65,7 @@ public class DescriptiveWorkflowPanel extends Composite implements IDiagramPanel
 		editorViewPanel.getElement().setAttribute("style",
 				"float:left;border:1px solid black;width:400px;height:600px;position:relative;");
 
-		diagramView = new ProcessPanel(800, 600, false);
+		diagramView = new ProcessPanel(800, 600, executable);
 		((UIObject) diagramView).getElement().setAttribute("style",
 				"float:left;border:1px solid black;position:relative;width:800px;height:600px;overflow:auto;");
 
