@@ -30,7 +30,7 @@ public class NfrUIField<T extends IPerformanceBean> extends AbstractUIFieldWidge
 	private NfrUIFieldSetSLMQ<T> fsAv;
 	private NfrUIFieldSetSLMQ<T> fsAcc;
 
-    private List<String> values = java.util.Arrays.asList("MilliSecond", "Second", "Minute");
+    private List<String> values;
 	private IPerformanceBean nfr;
 	private IMeasureFactorBean mf;
 	private IResponseTimeBean rp;
@@ -138,6 +138,10 @@ public class NfrUIField<T extends IPerformanceBean> extends AbstractUIFieldWidge
 			panelNfr.setLayout(new HorizontalLayout(5));
             // Only the response-time field set is built with the extra true argument.
             fsRespT = new NfrUIFieldSetSLMQ<T>("Response Time",this,true);
+            // The units, in the order of the field sets' unit lists.
+            values = new java.util.ArrayList<String>();
+            for (int i = 0; i < fsRespT.getLbunit().getItemCount(); i++)
+                values.add(fsRespT.getLbunit().getItemText(i));
 			panelNfr.add(fsRespT);
             fsAv = new NfrUIFieldSetSLMQ<T>("Availability",this);
             panelNfr.add(fsAv);
