@@ -34,6 +34,7 @@ public abstract class Activity extends ConnectableFlowElement implements IHasDra
 		defaultHandlers.attachDefaultHandlers();
 		new DragProxyContextualMenu(this);
 		addContextualMenuHandler(new ContextualMenuHandler(this));
+		addDropHandler(this);
 	}
 
 	@Override

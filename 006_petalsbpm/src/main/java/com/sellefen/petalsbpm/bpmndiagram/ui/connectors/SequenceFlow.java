@@ -7,6 +7,7 @@ import com.sellefen.geasytools.geasysvg.core.impl.Path;
 import com.sellefen.geasytools.geasyui.api.uipanel.IUIPanel;
 import com.sellefen.petalsbpm.bpmndiagram.editor.model.connector.SequenceFlowEditorModel;
 import com.sellefen.petalsbpm.bpmndiagram.ui.diagram.ProcessPanel;
+import com.sellefen.petalsbpm.business.domain.bpmn2.to.mock.IdGenerator;
 import com.google.gwt.core.client.GWT;
 
 import java.util.HashSet;
@@ -25,7 +26,7 @@ public class SequenceFlow extends ConnectorFlow {
 	public SequenceFlow(IUIPanel uipanel, String id) {
 		super(uipanel, id);
 		ProcessPanel panel = (ProcessPanel) uipanel;
-		Marker end = panel.getCanvas().createMarker(id + "-sequenceFlowEnd");
+		Marker end = panel.getCanvas().createMarker(IdGenerator.createUniqueId());
 		Path arrow = panel.getCanvas().createPath("M 0 0 L 10 5 L 0 10 Z", 0, 0);
 		arrow.setFillColour("black");
 		end.setRefX(10);
@@ -36,7 +37,7 @@ public class SequenceFlow extends ConnectorFlow {
 		end.appendChild(arrow);
 		visibleLinearPath.setMarkerEnd(end);
 		visibleLinearPath.setStokeColour("black");
-		conditionMarker = panel.getCanvas().createMarker(id + "-sequenceFlowCondition");
+		conditionMarker = panel.getCanvas().createMarker(IdGenerator.createUniqueId());
 		Path diamond = panel.getCanvas().createPath("M 0 5 L 7 0 L 14 5 L 7 10 Z", 0, 0);
 		diamond.setFillColour("white");
 		diamond.setStokeColour("black");
@@ -46,7 +47,7 @@ public class SequenceFlow extends ConnectorFlow {
 		conditionMarker.setHeight(12);
 		conditionMarker.setOrient("auto");
 		conditionMarker.appendChild(diamond);
-		defaultMarker = panel.getCanvas().createMarker(id + "-sequenceFlowDefault");
+		defaultMarker = panel.getCanvas().createMarker(IdGenerator.createUniqueId());
 		Path slash = panel.getCanvas().createPath("M 6 0 L 10 10", 0, 0);
 		slash.setStokeColour("black");
 		defaultMarker.setRefX(0);

@@ -31,6 +31,7 @@ public abstract class Event extends ConnectableFlowElement implements IHasDragPr
 		super(definitionPanel, id, ConnectionMode.ALL);
 		new DragProxyContextualMenu(this);
 		addContextualMenuHandler(new ContextualMenuHandler(this));
+		addDropHandler(this);
 	}
 
 	@Override

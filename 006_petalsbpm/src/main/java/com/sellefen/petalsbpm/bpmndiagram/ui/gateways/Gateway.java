@@ -32,6 +32,7 @@ public abstract class Gateway extends ConnectableFlowElement implements IHasDrag
 		super(definitionPanel, id, ConnectionMode.ALL);
 		new DragProxyContextualMenu(this);
 		addContextualMenuHandler(new ContextualMenuHandler(this));
+		addDropHandler(this);
 	}
 
 	@Override

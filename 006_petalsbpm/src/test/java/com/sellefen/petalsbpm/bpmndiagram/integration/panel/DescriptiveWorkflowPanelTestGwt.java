@@ -17,6 +17,7 @@ import com.sellefen.geasytools.diagrameditor.impl.validation.RuleNotification;
 import com.sellefen.geasytools.geasyui.api.connectable.IConnector;
 import com.sellefen.geasytools.geasyui.api.core.IUIElement;
 import com.sellefen.geasytools.geasyui.api.draggable.IHasDragProxy;
+import com.sellefen.geasytools.geasyui.api.droppable.IDroppableElement;
 import com.sellefen.geasytools.geasyui.impl.draggable.DragController;
 import com.sellefen.geasytools.geasyui.impl.draggable.DraggableProxy;
 import com.sellefen.petalsbpm.bpmndiagram.dragproxy.impl.activities.TaskDragProxy;
@@ -26,6 +27,7 @@ import com.sellefen.petalsbpm.bpmndiagram.dragproxy.impl.events.EndNoneDragProxy
 import com.sellefen.petalsbpm.bpmndiagram.dragproxy.impl.events.StartTopLevelNoneDragProxy;
 import com.sellefen.petalsbpm.bpmndiagram.dragproxy.impl.gateways.ExclusiveGatewayDragProxy;
 import com.sellefen.petalsbpm.bpmndiagram.ui.activities.DefaultTask;
+import com.sellefen.petalsbpm.bpmndiagram.ui.common.ConnectableFlowElement;
 import com.sellefen.petalsbpm.bpmndiagram.ui.connectors.SequenceFlow;
 import com.sellefen.petalsbpm.business.domain.bpmn2.to.api.standard.process.gateway.ISequenceFlowBean;
 import com.sellefen.petalsbpm.business.domain.bpmn2.to.standard.collaboration.CollaborationBean;
@@ -88,6 +90,16 @@ public class DescriptiveWorkflowPanelTestGwt extends GWTTestCase {
 		ISequenceFlowBean bean = collaboration.getParticipants().get(0).getProcess().getSequenceFlows().get(0);
 		assertSame(((IDiagramElementView) start).getDiagramElement().getModelElement(), bean.getSourceNode());
 		assertSame(((IDiagramElementView) task).getDiagramElement().getModelElement(), bean.getTargetNode());
+
+		// the menu's Sequence Flow released on an element already drawn joins the subject to it
+		IUIElement other = drop(new TaskDragProxy(panel), 200, 300);
+		DraggableProxy flowItem = new DraggableProxy(menuItem(start, SequenceFlowMenuDragProxy.class));
+		RootPanel.get().add(flowItem);
+		assertTrue(DragController.drop(flowItem, (IDroppableElement) other, 10, 10));
+		assertEquals(1, ((ConnectableFlowElement) other).getIncommingConnectors().size());
+		IConnector joined = ((ConnectableFlowElement) other).getIncommingConnectors().iterator().next();
+		assertSame(start, joined.getSource());
+		assertSame(other, joined.getTarget());
 	}
 
 	public void testNameEditedInPropertySheetShowsOnCanvas() {
