@@ -46,9 +46,7 @@ public class DataAssociation extends ConnectorElement {
 		// line's start.
 		Circle c = ((ProcessPanel)getUIPanel()).getCanvas().createCircle(4, 3, 2);
 		c.setFillColour("white");
-		// Unlike the end marker, this id is fixed, so every instance creates a marker with the
-		// same id.
-		Marker m = ((ProcessPanel)getUIPanel()).getCanvas().createMarker("MessageFlowStart");
+		Marker m = ((ProcessPanel)getUIPanel()).getCanvas().createMarker(IdGenerator.createUniqueId());
 		
 		m.setRefX(4);
 		m.setRefY(3);

@@ -7,6 +7,7 @@ import com.sellefen.geasytools.geasysvg.core.impl.Path;
 import com.sellefen.geasytools.geasyui.api.uipanel.IUIPanel;
 import com.sellefen.petalsbpm.bpmndiagram.ui.diagram.ProcessPanel;
 import com.sellefen.petalsbpm.bpmndiagram.editor.model.connector.MessageFlowEditorModel;
+import com.sellefen.petalsbpm.business.domain.bpmn2.to.mock.IdGenerator;
 import com.google.gwt.core.client.GWT;
 
 /**
@@ -21,7 +22,7 @@ public class MessageFlow extends ConnectorFlow
 	{
 		super(uipanel, id);
 			
-		Marker messageFlowEndMarker = ((ProcessPanel)uipanel).getCanvas().createMarker(id + "-messageFlowEnd");
+		Marker messageFlowEndMarker = ((ProcessPanel)uipanel).getCanvas().createMarker(IdGenerator.createUniqueId());
 		
 		// The path spans 15x10 with its tip at (15,6); the scale(0.5) below shrinks that to 7.5x5
 		// with the tip at (7.5,3).
@@ -45,7 +46,7 @@ public class MessageFlow extends ConnectorFlow
         Circle c = ((ProcessPanel)getUIPanel()).getCanvas().createCircle(4, 3, 2);
     	c.setFillColour("white");
     	
-    	Marker m = ((ProcessPanel)getUIPanel()).getCanvas().createMarker("MessageFlowStart");
+    	Marker m = ((ProcessPanel)getUIPanel()).getCanvas().createMarker(IdGenerator.createUniqueId());
     	m.setRefX(4);
     	m.setRefY(3);
     	m.appendChild(c);

@@ -6,6 +6,8 @@ public class Marker extends SVGElement {
 	Marker(Canvas canvas) {
 		super(canvas, "marker");
 		getElement().setAttribute("overflow", "visible");
+		// Its shapes are outlined in black unless they set a stroke of their own.
+		getElement().setAttribute("stroke", "black");
 	}
 
 	public void appendChild(SVGElement element) {

@@ -78,7 +78,14 @@ public class LinearPath extends Path {
 		getElement().setAttribute("marker-end", "url(#" + marker.getElement().getId() + ")");
 	}
 
+	/**
+	 * Takes SVG's list of lengths ("2,3") or the dash notation of "-" a dash and " " a gap ("- ").
+	 */
 	public void setStrokeDashArray(String dashArray) {
+		if (dashArray.matches("[- ]+")) {
+			dashArray = dashArray.replace("-", "6,").replace(" ", "4,");
+			dashArray = dashArray.substring(0, dashArray.length() - 1);
+		}
 		getElement().setAttribute("stroke-dasharray", dashArray);
 	}
 }
