@@ -194,8 +194,8 @@ public class BPELTransformationValidator {
 					divergers.put(pg, outgoers);
 			}
 			//walk and find closers
-			String closerId = null;
 			for (IParallelGatewayBean pg : divergers.keySet()) {
+				String closerId = null;
 				List<ISequenceFlowBean> outgoers = divergers.get(pg);
 				for (ISequenceFlowBean starter : outgoers) {
 					ParallelGatewayBean bean = findConvergingGateway(starter, flows);
@@ -219,20 +219,28 @@ public class BPELTransformationValidator {
 
 	/**
 	 * Follows flows depth first until a parallel gateway is reached; every branch must end at the
-	 * same gateway or null is returned. There is no visited set, so a cycle without a parallel
-	 * gateway never ends.
+	 * same gateway or null is returned. A flow leading back to an element already on the current
+	 * path is not followed again.
 	 */
 	private ParallelGatewayBean findConvergingGateway(ISequenceFlowBean starter, List<ISequenceFlowBean> flows) {
+		return findConvergingGateway(starter, flows, new ArrayList<IFlowElementBean>());
+	}
+
+	private ParallelGatewayBean findConvergingGateway(ISequenceFlowBean starter, List<ISequenceFlowBean> flows, List<IFlowElementBean> path) {
 		IFlowElementBean target = starter.getTargetNode();
 		if (target == null)
 			return null;
 		else if (target instanceof ParallelGatewayBean)
 			return (ParallelGatewayBean) target;
 		else {
+			List<IFlowElementBean> l = new ArrayList<IFlowElementBean>(path);
+			l.add(target);
 			ParallelGatewayBean result = null;
 			for (ISequenceFlowBean sf : flows) {
 				if (sf.getSourceNode().getId().equals(target.getId())) {
-					ParallelGatewayBean pg = findConvergingGateway(sf, flows);
+					if (l.contains(sf.getTargetNode()))
+						continue;
+					ParallelGatewayBean pg = findConvergingGateway(sf, flows, l);
 					if (pg == null)
 						return null;
 					else {
@@ -340,18 +348,17 @@ public class BPELTransformationValidator {
 		List<String> result = new ArrayList<String>();
 		for (IProcessBean proc : loops.keySet()) {
 			List<List<List<IFlowElementBean>>> linkedLoops = getLinkedLoops(loops.get(proc));
-			// Only runs when the loops form more than one linked group; a single group of loops
-			// sharing elements is never reported.
-			if (linkedLoops.size() > 1) {
+			// Runs whenever the loops form at least one linked group.
+			if (linkedLoops.size() >= 1) {
 				for (List<List<IFlowElementBean>> linkedLoopsGroup : linkedLoops) {
 					// Loops in one group must leave the main path at the same exclusive gateway;
-					// findDiverger can return null, which would fail on getId here.
+					// a loop whose diverging gateway cannot be found is reported as well.
 					IFlowElementBean diverger = findDiverger(linkedLoopsGroup.get(0), nonLoops.get(proc));
 					for (int i = 1; i < linkedLoopsGroup.size(); i++) {
 						IFlowElementBean diverger2 = findDiverger(linkedLoopsGroup.get(i), nonLoops.get(proc));
 						// A process can be added once for each mismatching loop, so the same id
 						// may appear several times.
-						if (!diverger.getId().equals(diverger2.getId()))
+						if (diverger == null || diverger2 == null || !diverger.getId().equals(diverger2.getId()))
 							result.add(proc.getId());
 					}
 				}
