@@ -54,11 +54,14 @@ import javax.xml.namespace.QName;
 public class BPMN2BPELGenerator {
 
 	/**
-	 * Shared by all instances and reset on each generateBPEL call, so concurrent generations would
-	 * overwrite each other's operations. It holds operations built but not yet attached to an
-	 * interface, keyed by operation name.
+	 * Shared by all instances and reset on each generateBPEL call, which runs under the class lock
+	 * so generations do not overwrite each other's operations. It holds the operations built during
+	 * a generation, keyed by operation name; those attached to an interface are listed in
+	 * rootedOperationNames.
 	 */
 	private static Map<String, Operation> unrootedOperations;
+
+	private static Set<String> rootedOperationNames;
 
 	public BPMN2BPELGenerator() {
 
@@ -67,6 +70,7 @@ public class BPMN2BPELGenerator {
 	public File generateBPEL(String userId, Definitions defs,
 			Map<String, WSDLMappingObject> mapping) throws Exception {
 		try {
+			synchronized (BPMN2BPELGenerator.class) {
 			// 1- add all wsdl imports
 			String dir = FileManagementServiceImpl.getUploadDirAbsolutePath(userId);
 			File wsdlDir = new File(dir);
@@ -129,6 +133,7 @@ public class BPMN2BPELGenerator {
 
 			// map bpmn elements to operations
 			unrootedOperations = new HashMap<String, Operation>();
+			rootedOperationNames = new HashSet<String>();
 			// completion of tasks with respect to the mapping
 			for (Task task : tasks) {
 				// Elements were selected by mapping keys, so a mapping entry exists, but it must
@@ -198,6 +203,7 @@ public class BPMN2BPELGenerator {
 
 			// 3- build an interface for all unused operations
 			// it is considered as a third party
+			unrootedOperations.keySet().removeAll(rootedOperationNames);
 			if (!unrootedOperations.isEmpty()) {
 				Collaboration coll = defs.getCollaborations()[0];
 				Participant p = defs.getXmlContext().getXmlObjectFactory()
@@ -261,6 +267,7 @@ public class BPMN2BPELGenerator {
 			}
 
 			return new File(zipFile);
+			}
 		} catch (Throwable e) {
 			e.printStackTrace();
 			throw new Exception(e.getMessage());
@@ -316,8 +323,8 @@ public class BPMN2BPELGenerator {
 		if (res == null) {
 			res = findOrBuildOperation(defs, opTO);
 			itf.addOperation(res);
-			// removing unrootedOperations related to the registered operation
-			unrootedOperations.remove(res.getName());
+			// marking the registered operation so it is not given to the third party
+			rootedOperationNames.add(res.getName());
 		}
 		return res;
 	}
