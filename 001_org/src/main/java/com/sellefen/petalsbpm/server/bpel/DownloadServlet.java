@@ -23,7 +23,7 @@ public class DownloadServlet extends HttpServlet {
 		String url = request.getParameter("url");
 		String path = url == null ? "" : new URL(url).getPath().substring(request.getContextPath().length());
 		File zip = new File(path).getCanonicalFile();
-		if (!zip.isFile() || !zip.getPath().startsWith(new File(FileManagementServiceImpl.UPLOAD_DIR).getCanonicalPath())) {
+		if (!zip.isFile() || !zip.toPath().startsWith(new File(FileManagementServiceImpl.UPLOAD_DIR).getCanonicalFile().toPath())) {
 			response.sendError(HttpServletResponse.SC_NOT_FOUND, "No such export: " + url);
 			return;
 		}
