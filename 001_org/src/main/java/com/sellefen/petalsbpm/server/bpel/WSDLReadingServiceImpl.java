@@ -55,6 +55,9 @@ public class WSDLReadingServiceImpl extends RemoteServiceServlet implements
                             wsdl.toURI().toURL(), Definitions.class);
                     WSDLInfo info = new WSDLInfo(descwsdl11.getTargetNamespace());
                     for (Message msg : descwsdl11.getMessages()) {
+                        if (msg.getParts().length == 0) {
+                            continue;
+                        }
                         QName elem = null;
                         if (msg.getParts()[0].getElement() != null) {
                             elem = msg.getParts()[0].getElement();
