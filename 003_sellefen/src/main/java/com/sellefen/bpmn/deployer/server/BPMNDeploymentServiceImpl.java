@@ -36,8 +36,11 @@ public class BPMNDeploymentServiceImpl extends RemoteServiceServlet implements B
 			ProcessExecutorDescription peDesc) throws BPMNDeploymentException {
 		DefinitionsBean definitions;
 		try {
-			// a relative path is taken from the root of the web application
-			URL url = new File(filePath).isAbsolute() ? new File(filePath).toURI().toURL() : getServletContext().getResource("/" + filePath);
+			// the path is taken from the root of the web application
+			if (filePath.replace('\\', '/').matches("(.*/)?\\.\\.(/.*)?")) {
+				throw new BPMNDeploymentException("Cannot read the BPMN file " + filePath);
+			}
+			URL url = getServletContext().getResource("/" + filePath);
 			Definitions defs = new XmlContextFactory().newContext().createReader().readDocument(url, Definitions.class);
 			definitions = ServerToClient.adapt(defs);
 		} catch (XmlObjectReadException | BPMNException | IOException e) {

@@ -12,17 +12,36 @@ import com.sellefen.bpmn.executor.LocalProcessExecutorDescription;
 import com.sellefen.petalsbpm.business.domain.bpmn2.to.mock.MockDefinitionsDB;
 
 import java.io.File;
+import java.lang.reflect.Proxy;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
+import javax.servlet.ServletContext;
+
 import org.junit.Test;
 
 public class BPMNDeploymentServiceImplTest {
 
-	private final BPMNDeploymentServiceImpl service = new BPMNDeploymentServiceImpl();
+	/**
+	 * The root of the web application, whose files the service reads.
+	 */
+	private final File webapp = Files.createTempDirectory("webapp").toFile();
+
+	private final BPMNDeploymentServiceImpl service = new BPMNDeploymentServiceImpl() {
+		@Override
+		public ServletContext getServletContext() {
+			return (ServletContext) Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[] { ServletContext.class },
+					(proxy, method, args) -> "getResource".equals(method.getName()) && new File(webapp, (String) args[0]).isFile()
+							? new File(webapp, (String) args[0]).toURI().toURL() : null);
+		}
+	};
+
+	public BPMNDeploymentServiceImplTest() throws Exception {
+		webapp.deleteOnExit();
+	}
 
 	private final LocalProcessExecutorDescription executor = new LocalProcessExecutorDescription();
 
@@ -39,8 +58,9 @@ public class BPMNDeploymentServiceImplTest {
 	 */
 	@Test
 	public void twoProcessesOfAFileAreDeployedAndListed() throws Exception {
-		String path = new File(getClass().getResource("/com/sellefen/bpmn/deployer/example/public/example.bpmn").toURI()).getPath();
-		service.deployBPMNProcessesFromFile(Arrays.asList("ordering", "billing"), path, executor);
+		Files.copy(getClass().getResourceAsStream("/com/sellefen/bpmn/deployer/example/public/example.bpmn"),
+				new File(webapp, "example.bpmn").toPath());
+		service.deployBPMNProcessesFromFile(Arrays.asList("ordering", "billing"), "example.bpmn", executor);
 		List<String> running = running();
 		assertTrue(running.toString(), running.contains("Ordering " + LocalProcessExecutorDescription.DEFAULT_HOST + "/ordering"));
 		assertTrue(running.toString(), running.contains("Billing " + LocalProcessExecutorDescription.DEFAULT_HOST + "/billing"));
@@ -72,16 +92,14 @@ public class BPMNDeploymentServiceImplTest {
 
 	@Test
 	public void aBrokenFileIsNotDeployed() throws Exception {
-		File broken = File.createTempFile("broken", ".bpmn");
-		broken.deleteOnExit();
-		Files.write(broken.toPath(), "<definitions xmlns=\"http://www.omg.org/spec/BPMN/20100524/MODEL\">".getBytes("UTF-8"));
+		Files.write(new File(webapp, "broken.bpmn").toPath(), "<definitions xmlns=\"http://www.omg.org/spec/BPMN/20100524/MODEL\">".getBytes("UTF-8"));
 		try {
-			service.deployBPMNProcessesFromFile(Collections.singletonList("ordering"), broken.getPath(), executor);
+			service.deployBPMNProcessesFromFile(Collections.singletonList("ordering"), "broken.bpmn", executor);
 			fail();
 		} catch (WrongURLException e) {
 			throw e;
 		} catch (BPMNDeploymentException e) {
-			assertTrue(e.getMessage(), e.getMessage().startsWith("Cannot read the BPMN file " + broken.getPath()));
+			assertTrue(e.getMessage(), e.getMessage().startsWith("Cannot read the BPMN file broken.bpmn"));
 		}
 	}
 

@@ -3,8 +3,8 @@ package com.sellefen.bpmn.deployer.client.to;
 import java.util.Map;
 
 /**
- * A BPMN file as the deployer shows it: its path on the server (a relative path is taken from the
- * root of the web application) and the names of its processes by id.
+ * A BPMN file as the deployer shows it: its path from the root of the web application and the
+ * names of its processes by id.
  */
 public class BPMNFile {
 	
