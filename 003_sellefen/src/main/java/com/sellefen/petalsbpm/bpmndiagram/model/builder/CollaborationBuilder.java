@@ -176,7 +176,8 @@ public class CollaborationBuilder extends SyntaxModelBuilder<CollaborationBean> 
 					// ids.
 					addDefaultAsssignmentExpressions(dataAssociation);
 				} else if (edge.getSource().getModelElement() instanceof IItemAwareElementBean
-						&& edge.getTarget().getModelElement() instanceof IFlowNodeBean) {
+						&& edge.getTarget().getModelElement() instanceof IFlowNodeBean
+						&& edge.getTarget().getModelElement() instanceof WithDataInputAssociationBean) {
 					// Data item to flow node, which is an input association, with an id like
 					// "DataInput_T1_D1". The target must also implement
 					// WithDataInputAssociationBean for the cast below.
