@@ -162,8 +162,7 @@ public abstract class ConnectorElement
     }
 
     /**
-     * Unlike the other constructor, this one creates no docker or label and adds no mouse or
-     * connector handlers.
+     * Unlike the other constructor, this one adds no mouse or connector handlers.
      */
     public ConnectorElement ( IUIPanel uipanel,
             String id,
@@ -171,6 +170,12 @@ public abstract class ConnectorElement
             IConnectableElement target ) {
         super ( uipanel,id,source, target );
 
+        docker = ( ( ProcessPanel ) getUIPanel ( ) ).getCanvas ( ).createCircle ( 0, 0,
+                3 );
+        docker.setFillColour ( "yellow" );
+        docker.setVisible ( false );
+
+        label = ( ( ProcessPanel ) getUIPanel ( ) ).getCanvas ( ).createText ( 0f, 0f, "" );
     }
 
     public void onRemoveIntermediateConnectorPoint( IRemoveIntermediateConnectorPointEvent event ) {
