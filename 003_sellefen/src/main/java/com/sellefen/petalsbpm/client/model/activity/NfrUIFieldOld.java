@@ -58,7 +58,7 @@ public class NfrUIFieldOld<T extends IPerformanceBean> extends AbstractUIFieldWi
                             break;
                         }
                     }
-                    value.setValue(String.valueOf(mvbean.getFloatValue()));
+                    value.setValue(mvbean.getFloatValue() == null ? "" : String.valueOf(mvbean.getFloatValue()));
                 }
             }
          }      
