@@ -9,6 +9,8 @@ import com.sellefen.petalsbpm.business.domain.bpmn2.to.standard.process.activity
 import com.sellefen.petalsbpm.business.domain.nfr.to.activity.PerformanceBean;
 import com.sellefen.petalsbpm.business.domain.nfr.to.api.activity.IPerformanceBean;
 
+import java.util.Iterator;
+
 /**
  * The ignored fields are handled by hand in bind and initializeWatchedModel instead of the
  * automatic field copy.
@@ -28,9 +30,17 @@ public abstract class NfrServiceTaskBinder implements IBinder<NfrServiceTaskEdit
 	@Override
 	public void bind(NfrServiceTaskEditorModel watchedModel, ServiceTaskBean modelToBind) 
 	{
-		// Unlike the send task binder, this appends rather than replaces, so each bind adds the
-		// Performance bean again alongside existing extensions.
+		// Unlike the send task binder, this keeps the other extensions; a Performance bean already
+		// on the task is replaced by the editor's.
 		IPerformanceBean dp = watchedModel.getDefaultPerformance();
+		Iterator<ObjectExtension> it = modelToBind.getObjectExtensions().iterator();
+		while (it.hasNext())
+		{
+			if (it.next() instanceof PerformanceBean)
+			{
+				it.remove();
+			}
+		}
 		modelToBind.addObjectExtension(dp);
 
 	}
