@@ -23,7 +23,7 @@ public class MonitoringServiceImpl extends RemoteServiceServlet implements IMoni
     public void start(Domain domain, IMonitoringConfiguration configuration) throws MonitoringServiceException {
         IMonitoringEngine engine;
         try {
-            engine = (IMonitoringEngine) Class.forName(configuration.getMonitoringEngineQname()).getDeclaredConstructor().newInstance();
+            engine = Class.forName(configuration.getMonitoringEngineQname(), false, MonitoringServiceImpl.class.getClassLoader()).asSubclass(IMonitoringEngine.class).getDeclaredConstructor().newInstance();
         } catch (ReflectiveOperationException e) {
             throw new MonitoringServiceException("Cannot load the monitoring engine " + configuration.getMonitoringEngineQname() + ": " + e);
         }
