@@ -86,8 +86,7 @@ public class Controller {
 				final DialogBox db = new DialogBox();
 				db.setText("Loading diagram, please wait ...");
 				db.center();
-				// The dialog stays open until loading succeeds; on failure it only changes its
-				// text and is never hidden.
+				// The dialog stays open until loading finishes, whether it succeeds or fails.
 				db.setModal(true);
 				db.show();
 				service.loadDiagram(value, new AsyncCallback<IBPMNDiagram>() {
@@ -100,7 +99,8 @@ public class Controller {
 
 					@Override
 					public void onFailure(Throwable caught) {
-						db.setText("An error occured while loading use case");
+						db.hide();
+						Window.alert("An error occured while loading use case");
 					}
 				});
 			}
