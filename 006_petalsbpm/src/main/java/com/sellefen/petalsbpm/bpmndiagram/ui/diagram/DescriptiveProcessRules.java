@@ -37,6 +37,7 @@ public class DescriptiveProcessRules {
 	public HashSet<IDiagramViewConformityRule> getRules() {
 		// A new instance of each rule is built on every call and added to the set held in the
 		// field. HashSet keeps no order, so callers that iterate it get no fixed rule order.
+		rules.clear();
 		rules.add(new ProcessCannotBeEmpty(processPanel));
 		rules.add(new ProcessWithEndEventMustHaveAStartEvent());
 		rules.add(new ProcessWithStartEventMustHaveAEndEvent());
