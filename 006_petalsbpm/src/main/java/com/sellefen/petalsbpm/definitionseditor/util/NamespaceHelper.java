@@ -14,23 +14,20 @@ public class NamespaceHelper {
     private static boolean parsed = false;
 
     /**
-     * The first call only scans and returns null. Later calls return the prefix without
-     * rescanning. Example: ns0, ns1, x gives nsIndex 2, so "ns2".
+     * Each call scans the declarations, returns the next prefix and advances the counter.
+     * Example: ns0, ns1, x gives nsIndex 2, so "ns2".
      */
     public static String generateNSPrefix(List<INamespaceDeclaration> nsd) {
-        if (!parsed) {
-            // advance past declarations whose prefix matches the current generated one
-            for (int i=nsIndex;i<nsd.size();i++) {
-                if (nsd.get(i).getPrefix().equals(DEFAULT_NS_PREFIX+nsIndex)) {
-                    nsIndex = i+1;
-                } else {
-                    break;
-                }
+        // advance past declarations whose prefix matches the current generated one
+        for (int i=nsIndex;i<nsd.size();i++) {
+            if (nsd.get(i).getPrefix().equals(DEFAULT_NS_PREFIX+nsIndex)) {
+                nsIndex = i+1;
+            } else {
+                break;
             }
-            parsed = true;
-            return null;
         }
+        parsed = true;
 
-        return DEFAULT_NS_PREFIX+nsIndex;
+        return DEFAULT_NS_PREFIX+(nsIndex++);
     }
 }
