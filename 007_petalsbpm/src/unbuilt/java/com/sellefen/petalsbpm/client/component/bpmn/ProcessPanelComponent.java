@@ -239,12 +239,13 @@ public class ProcessPanelComponent extends DiagramPanelComponent {
 	@Override
 	public IProjectInstance getProjectInstance() {
 		try {
-			projectInstance.setDefinitions((IDefinitionsBean) diagramController.getMainModelElement());
 			// A clone is stored so later edits in the editor do not change the saved diagram.
-			projectInstance.setBpmndiagram((IBPMNDiagram) (Object) diagramController.getDiagramInterchangeModel(true).getClone());
-			return projectInstance;
+			IBPMNDiagram diagram = (IBPMNDiagram) (Object) diagramController.getDiagramInterchangeModel(true).getClone();
+			projectInstance.setDefinitions((IDefinitionsBean) diagramController.getMainModelElement());
+			projectInstance.setBpmndiagram(diagram);
 
 		} catch (DiagramValidationException e) {
+			throw new IllegalStateException(e.getMessage(), e);
 		}
 		return projectInstance;
 	}
