@@ -362,19 +362,23 @@ public abstract class ChoreographyActivity extends ConnectableFlowElement
     }
 
     /**
-     * Clears only the id map. The level lists and SVG groups are not touched, and no
+     * Clears the id map and the participant level lists. The SVG groups are not touched, and no
      * RemoveUIElementEvent is fired.
      */
     public void removeAllChildren() {
         uiElements.clear();
+        topLevelParticipants.clear();
+        bottomLevelParticipants.clear();
     }
 
     /**
-     * Removes the element from the id map only and then fires the event; the participant level
-     * lists keep their entries.
+     * Removes the element from the id map and the participant level lists and then fires the
+     * event.
      */
     public void removeChildElement(final IUIElement uiElement) {
         uiElements.remove(uiElement.getId());
+        topLevelParticipants.remove(uiElement);
+        bottomLevelParticipants.remove(uiElement);
         this.fireEvent(new RemoveUIElementEvent(uiElement));
     }
 
@@ -386,9 +390,9 @@ public abstract class ChoreographyActivity extends ConnectableFlowElement
             Participant participant = (Participant) event.getUIElement();
             /* If the participant has been dropped on the element and not just placed on it programmatically*/
             if (lastYDropPosition != -100) {
-                // Uses the same drop position that addUIElement used to pick the list, so the band
+                // Uses the list that addUIElement placed the participant in, so the band
                 // kind matches the list the participant is in.
-                if (this.getLastDropPosition() == Position.TOP) {
+                if (topLevelParticipants.contains(participant)) {
                     BPMNShape topShape = (BPMNShape) participant.getDiagramElement();
                     ((BPMNShape) topShape).setChoreographyActivityShape((BPMNShape) this.getDiagramElement());
                     /* If it is the only top-level participant on this element */
