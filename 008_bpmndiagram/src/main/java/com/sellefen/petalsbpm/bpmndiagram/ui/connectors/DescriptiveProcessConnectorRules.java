@@ -256,7 +256,8 @@ public class DescriptiveProcessConnectorRules
 			// Assumes a SequenceFlowEditorModel; this rule is added only for SequenceFlow
 			// connectors. A null or empty condition always conforms.
 			SequenceFlowEditorModel model = (SequenceFlowEditorModel) diagramElementView.getEditorModel();
-			if (model.getConditionnalExpression() != null)
+			// A missing source passes here; ConnectorMustHaveSourceAndTarget reports it.
+			if (source != null && model.getConditionnalExpression() != null)
 			{
 				// Only "" counts as empty; a whitespace value such as " " is treated as a
 				// condition and checked.
