@@ -77,9 +77,9 @@ public class ParallelGateway extends Gateway {
 
     @Override
     public HashSet<IDiagramElementViewConformityRule> getConformityRules() {
-        // Super's rules are not included, so this gateway always reports an empty rule set, newly
-        // built per call.
+        // Super's rules are included in a rule set newly built per call.
         HashSet<IDiagramElementViewConformityRule> rules = new HashSet<IDiagramElementViewConformityRule>();
+        rules.addAll(super.getConformityRules());
 
         return rules;
     }
