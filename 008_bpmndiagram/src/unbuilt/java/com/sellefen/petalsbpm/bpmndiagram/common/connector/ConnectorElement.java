@@ -154,11 +154,15 @@ public abstract class ConnectorElement extends Connector implements IBPMNElement
 	}
 
 	/**
-	 * This constructor builds neither the docker nor the label and adds no mouse handlers, so
-	 * those fields stay null when it is used.
+	 * This constructor builds the docker and the label but adds no mouse handlers, so the docker
+	 * stays hidden when it is used.
 	 */
 	public ConnectorElement(IUIPanel uipanel, String id, IConnectableElement source, IConnectableElement target) {
 		super(uipanel, id, source, target);
+		docker = ((ProcessPanel) getUIPanel()).getCanvas().createCircle(0, 0, 3);
+		docker.setFillColour("yellow");
+		docker.setVisible(false);
+		label = ((ProcessPanel) getUIPanel()).getCanvas().createText(0, 0, "");
 	}
 
 	@Override
