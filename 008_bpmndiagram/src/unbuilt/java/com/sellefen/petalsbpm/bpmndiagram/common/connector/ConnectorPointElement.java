@@ -85,9 +85,8 @@ public class ConnectorPointElement extends ConnectorPoint {
 				// prevent from beeing stuck visible
 				timer.schedule(1000);
 				ConnectorElement c = (ConnectorElement) connector;
-				// The point is marked even on mouse out, so the connector's hide timer keeps this
-				// point visible.
-				c.setHasMouseOverConnectorPoint(ConnectorPointElement.this);
+				// The mark is cleared on mouse out, so the connector's hide logic can run again.
+				c.setHasMouseOverConnectorPoint(null);
 			}
 		});
 
