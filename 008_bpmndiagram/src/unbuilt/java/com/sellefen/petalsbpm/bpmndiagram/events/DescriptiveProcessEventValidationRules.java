@@ -247,11 +247,15 @@ public class DescriptiveProcessEventValidationRules {
 	    @Override
 	    public boolean isConform(IDiagramElementView diagramElementView) {
 	      IConnectable connectable = (IConnectable)diagramElementView;
-	      // Unlike the start-event rule, any outgoing connector, including a message flow, makes
-	      // this non-conform.
+	      // Only sequence flows break the rule; other outgoing connectors, such as message flows,
+	      // are allowed.
 	      if (connectable.getOutgoingConnectors().size() > 0)
 	      {
-	        return false;
+	        for (IConnector outgoing : connectable.getOutgoingConnectors())
+	        {
+	        	if (outgoing instanceof SequenceFlow)
+	        		return false;
+	        }
 	      }
 	      return true;
 	    }
