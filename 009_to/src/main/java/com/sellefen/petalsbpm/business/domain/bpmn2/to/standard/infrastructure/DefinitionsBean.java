@@ -219,8 +219,9 @@ public class DefinitionsBean extends BaseElementBean implements IDefinitionsBean
 	}
 
 	public void setAttributeExtensions(List<AttributeExtension> attributeExtensions) {
+		List<AttributeExtension> copy = new ArrayList<AttributeExtension>(attributeExtensions);
 		getAttributeExtensions().clear();
-		getAttributeExtensions().addAll(attributeExtensions);
+		getAttributeExtensions().addAll(copy);
 	}
 
 	public void addImportNSDeclaration(INamespaceDeclaration nsDeclaration) {
