@@ -606,7 +606,7 @@ public class AssignmentPanel extends Panel {
 				// Every file node holding an equal MappingInformation is copied, so one mapping
 				// entry can give several children.
 				for (TreeNode node : AssignmentPanel.this.fileInfos.keySet()) {
-					if (info.equals(AssignmentPanel.this.fileInfos.get(node)))
+					if (node instanceof InfoTreeNode && info.equals(AssignmentPanel.this.fileInfos.get(node)))
 						matchingNodes.add(node);
 				}
 				
