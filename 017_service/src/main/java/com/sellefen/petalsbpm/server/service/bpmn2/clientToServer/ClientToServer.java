@@ -775,7 +775,9 @@ public class ClientToServer {
 			return null;
 		}
 		Expression e = expression(eb.getContent());
-		e.setId(eb.getId());
+		if (e != null) {
+			e.setId(eb.getId());
+		}
 		return e;
 	}
 
