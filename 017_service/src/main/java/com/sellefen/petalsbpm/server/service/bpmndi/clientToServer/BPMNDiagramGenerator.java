@@ -46,7 +46,7 @@ public class BPMNDiagramGenerator {
 	private static XmlObjectFactory objectFactory;
 	private static ExtensionBindingManager bindingManager;
 
-	public static BPMNDiagram generateBPMNDiagram(IBPMNDiagram diagram) {
+	public static synchronized BPMNDiagram generateBPMNDiagram(IBPMNDiagram diagram) {
 		objectFactory = new XmlContextFactory().newContext().getXmlObjectFactory();
 		bindingManager = new ExtensionBindingManager();
 
