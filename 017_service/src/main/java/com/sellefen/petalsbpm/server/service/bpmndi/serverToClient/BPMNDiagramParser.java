@@ -54,7 +54,7 @@ public class BPMNDiagramParser {
 	private static Map<BPMNShape, QName> choreoShapes;
 	private static ExtensionBindingManager bindingManager;
 
-	public static IBPMNDiagram parseBPMNDiagram(BPMNDiagram bpmn20diagram, DefinitionsBean definitions) {
+	public static synchronized IBPMNDiagram parseBPMNDiagram(BPMNDiagram bpmn20diagram, DefinitionsBean definitions) {
 		edgeSources = new HashMap<BPMNEdge, QName>();
 		edgeTargets = new HashMap<BPMNEdge, QName>();
 		labelStyles = new HashMap<BPMNLabel, QName>();
@@ -245,7 +245,8 @@ public class BPMNDiagramParser {
 					if (modelId.equals(sourceId)) {
 						edge.setSource(de);
 						sourceFound = true;
-					} else if (modelId.equals(targetId)) {
+					}
+					if (modelId.equals(targetId)) {
 						edge.setTarget(de);
 						targetFound = true;
 					}
