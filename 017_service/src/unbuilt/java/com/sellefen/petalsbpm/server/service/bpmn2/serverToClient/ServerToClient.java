@@ -1053,7 +1053,6 @@ public class ServerToClient {
 				adaptArtifacts(sp, spb, baseElts);
 				
 				
-				addDataAssociations(spb, sp);
 				pBean.addSubProcess(spb);
 				elements.put(spb.getId(), spb);
 			} else {
@@ -1212,7 +1211,9 @@ public class ServerToClient {
 				adaptIOSpecifications(a.getIoSpecification(), defs));
 		
 		// Manage the called element
-		callActivityProcesses.put(ca, a.getCalledElement().getLocalPart());
+		if (a.getCalledElement() != null){
+			callActivityProcesses.put(ca, a.getCalledElement().getLocalPart());
+		}
 		
 		pBean.addCallActivity(ca);
 		elements.put(ca.getId(), ca);
