@@ -474,7 +474,6 @@ public class ServerToClient {
                         // buildEventDefinition has already added this bean to the definitions'
                         // event definitions.
                         EventDefinitionBean edb = buildEventDefinition(ed, defs);
-                        setDocumentationAndExtensions(edb, ed);
                         seBean.addTrigger(edb);
                     }
                 }
@@ -488,7 +487,6 @@ public class ServerToClient {
                 if (se.getEventDefinition() != null) {
                     for (EventDefinition ed : se.getEventDefinition()) {
                         EventDefinitionBean edb = buildEventDefinition(ed, defs);
-                        setDocumentationAndExtensions(edb, ed);
                         seBean.addTrigger(edb);
                     }
                 }
@@ -508,7 +506,6 @@ public class ServerToClient {
                 if (ee.getEventDefinition() != null) {
                     for (EventDefinition ed : ee.getEventDefinition()) {
                         EventDefinitionBean edb = buildEventDefinition(ed, defs);
-                        setDocumentationAndExtensions(edb, ed);
                         eeb.addResult(edb);
                     }
                 }
@@ -523,7 +520,6 @@ public class ServerToClient {
                 if (ee.getEventDefinition() != null) {
                     for (EventDefinition ed : ee.getEventDefinition()) {
                         EventDefinitionBean edb = buildEventDefinition(ed, defs);
-                        setDocumentationAndExtensions(edb, ed);
                         eeb.addResult(edb);
                     }
                 }
@@ -564,6 +560,7 @@ public class ServerToClient {
             } else if (fn instanceof SubChoreography) {
                 SubChoreography sc = (SubChoreography) fn;
                 SubChoreographyBean scb = new SubChoreographyBean(sc.getId());
+                scb.setName(sc.getName());
                 setDocumentationAndExtensions(scb, sc);
                 
                 if (sc.hasInitiatingParticipantRef()) {
@@ -730,7 +727,7 @@ public class ServerToClient {
                         INamespaceDeclaration nsd = def.getNsDeclarationByNamespace(calledEltRef.getNamespaceURI());
                         // The prefix used in the call activity's reference is recorded on the
                         // namespace declaration of the called element's namespace.
-                        if (calledEltRef.getPrefix()!=null && !calledEltRef.getPrefix().isEmpty()) {
+                        if (nsd != null && calledEltRef.getPrefix()!=null && !calledEltRef.getPrefix().isEmpty()) {
                         	nsd.setPrefix(calledEltRef.getPrefix());
                         }
                     }
@@ -821,7 +818,9 @@ public class ServerToClient {
             // A participant ties its process to the enclosing collaboration. A process's own
             // definitionalCollaborationRef, applied at the end of adaptCollaborations, overrides
             // this.
-            pBean.setDefinitionalCollaboration(c);
+            if (pBean != null) {
+                pBean.setDefinitionalCollaboration(c);
+            }
         } else {
             result.setProcess(null);
         }
@@ -905,7 +904,6 @@ public class ServerToClient {
                 if (se.hasEventDefinition()) {
                     for (EventDefinition ed : se.getEventDefinition()) {
                         EventDefinitionBean edb = buildEventDefinition(ed, defs);
-                        setDocumentationAndExtensions(edb, ed);
                         seBean.addTrigger(edb);
                     }
                 }
@@ -933,7 +931,6 @@ public class ServerToClient {
                 if (se.hasEventDefinition()) {
                     for (EventDefinition ed : se.getEventDefinition()) {
                         EventDefinitionBean edb = buildEventDefinition(ed, defs);
-                        setDocumentationAndExtensions(edb, ed);
                         seBean.addTrigger(edb);
                     }
                 }
@@ -985,7 +982,6 @@ public class ServerToClient {
                 if (ee.hasEventDefinition()) {
                     for (EventDefinition ed : ee.getEventDefinition()) {
                         EventDefinitionBean edb = buildEventDefinition(ed, defs);
-                        setDocumentationAndExtensions(edb, ed);
                         eeb.addResult(edb);
                     }
                 }
@@ -1009,7 +1005,6 @@ public class ServerToClient {
                 if (ee.hasEventDefinition()) {
                     for (EventDefinition ed : ee.getEventDefinition()) {
                         EventDefinitionBean edb = buildEventDefinition(ed, defs);
-                        setDocumentationAndExtensions(edb, ed);
                         eeb.addResult(edb);
                     }
                 }
