@@ -367,10 +367,7 @@ public class BPMN2BPELGenerator {
 						.getXmlObjectFactory().create(
 								ItemDefinition.class);
 				itemDef.setId(msgIn.getId() + "_ItemDef");
-				// Only the first message part's element becomes the item structure; a message with
-				// no parts throws here.
-				itemDef.setStructureRef(op.getInput().findMessage().getParts()[0]
-						.getElement());
+				itemDef.setStructureRef(firstPartElement(op.getInput().findMessage()));
 				defs.addRootElement(itemDef);
 
 				msgIn.setItemRef(new QName(itemDef.getId()));
@@ -392,8 +389,7 @@ public class BPMN2BPELGenerator {
 							.getXmlObjectFactory().create(
 									ItemDefinition.class);
 					itemDef.setId(msgOut.getId() + "_ItemDef");
-					itemDef.setStructureRef(op.getOutput().findMessage()
-							.getParts()[0].getElement());
+					itemDef.setStructureRef(firstPartElement(op.getOutput().findMessage()));
 					defs.addRootElement(itemDef);
 
 					msgOut.setItemRef(new QName(itemDef.getId()));
@@ -422,8 +418,7 @@ public class BPMN2BPELGenerator {
 								com.sellefen.easybpmn.bpmn20.api.element.Error.class);
 						errMsg.setId(IdGenerator.createUniqueId());
 						errMsg.setName(fault.getName());
-						errMsg.setStructureRef(fault.findMessage().getParts()[0]
-								.getElement());
+						errMsg.setStructureRef(firstPartElement(fault.findMessage()));
 						defs.addRootElement(errMsg);
 					}
 					res.addErrorRef(new QName(errMsg.getId()));
@@ -431,6 +426,14 @@ public class BPMN2BPELGenerator {
 			}
 		}
 		return res;
+	}
+
+	/**
+	 * Only the first message part's element becomes the item structure; a message without parts
+	 * gives none.
+	 */
+	private static QName firstPartElement(com.sellefen.easywsdl11.api.element.Message msg) {
+		return msg.getParts().length == 0 ? null : msg.getParts()[0].getElement();
 	}
 
 	private void retrieveElements(Set<String> ids, Definitions defs,
