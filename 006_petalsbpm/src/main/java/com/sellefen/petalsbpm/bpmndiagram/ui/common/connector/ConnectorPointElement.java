@@ -86,7 +86,7 @@ public class ConnectorPointElement extends ConnectorPoint {
 				timer.schedule(1000);
 				
 				ConnectorElement c = (ConnectorElement)connector;
-				c.setHasMouseOverConnectorPoint(ConnectorPointElement.this);
+				c.setHasMouseOverConnectorPoint(null);
 			}
 		});
 		
