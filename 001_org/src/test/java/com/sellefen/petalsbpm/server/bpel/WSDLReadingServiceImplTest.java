@@ -22,6 +22,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.InputStream;
 import java.lang.reflect.Proxy;
+import java.net.URL;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -29,6 +30,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.zip.ZipEntry;
+import java.util.zip.ZipFile;
 import java.util.zip.ZipInputStream;
 
 import javax.servlet.ServletOutputStream;
@@ -103,6 +105,28 @@ public class WSDLReadingServiceImplTest {
 		List<String> entries = download(url);
 		assertTrue(entries.toString(), entries.contains("BPMN_bpelExample.xml") && entries.contains("exemple.wsdl")
 				&& entries.contains("bpelExample.mapping") && entries.contains("quotationProcess.bpel"));
+		// the operation that the receiving start event and the sending elements share is defined once
+		try (ZipFile zip = new ZipFile(new URL(url).getPath())) {
+			String bpmn = new String(zip.getInputStream(zip.getEntry("BPMN_bpelExample.xml")).readAllBytes(), "UTF-8");
+			assertEquals(1, bpmn.split("id=\"Operation\"", -1).length - 1);
+		}
+	}
+
+	@Test
+	public void anOperationWhoseMessageHasNoPartsIsListedAndExported() throws Exception {
+		Files.copy(getClass().getResourceAsStream("/wsdl/ping.wsdl"),
+				new File(FileManagementServiceImpl.getUploadDirAbsolutePath(user), "ping.wsdl").toPath());
+		OperationTO ping = null;
+		for (WSDLInfo info : service.getWSDLInfo(user).getInfos()) {
+			if (info.getWsdlName().equals("http://ping.vendor.example/")) {
+				ping = info.getPortTypes().get(0).getOperations().get(0);
+			}
+		}
+		Map<String, WSDLMappingObject> mapping = new HashMap<String, WSDLMappingObject>();
+		mapping.put("quotationStart", ping);
+
+		List<String> entries = download(service.generateBPEL(user, BPELExampleGenerator.getExample(), mapping));
+		assertTrue(entries.toString(), entries.contains("ping.wsdl") && entries.contains("quotationProcess.bpel"));
 	}
 
 	@Test

@@ -92,11 +92,14 @@ public class GwtTestNfrBPMNEditorClient extends GWTTestCase {
 
 			ServiceTaskBean bean = (ServiceTaskBean) task.getDiagramElement().getModelElement();
 			IMetricValueBean responseTime = null;
+			int performances = 0;
 			for (ObjectExtension ext : bean.getObjectExtensions()) {
 				if (ext instanceof PerformanceBean) {
 					responseTime = ((PerformanceBean) ext).getMeasureFactor().get(0).getResponseTimes().get(0).getMetricValues().get(0);
+					performances++;
 				}
 			}
+			assertEquals(1, performances);
 			assertEquals(Float.valueOf(120), responseTime.getFloatValue());
 			assertEquals("MilliSecond", responseTime.getUnit());
 

@@ -26,6 +26,7 @@ import com.sellefen.petalsbpm.bpmndiagram.dragproxy.impl.connectors.SequenceFlow
 import com.sellefen.petalsbpm.bpmndiagram.dragproxy.impl.events.EndNoneDragProxy;
 import com.sellefen.petalsbpm.bpmndiagram.dragproxy.impl.events.StartTopLevelNoneDragProxy;
 import com.sellefen.petalsbpm.bpmndiagram.dragproxy.impl.gateways.ExclusiveGatewayDragProxy;
+import com.sellefen.petalsbpm.bpmndiagram.dragproxy.impl.gateways.ParallelGatewayDragProxy;
 import com.sellefen.petalsbpm.bpmndiagram.ui.activities.DefaultTask;
 import com.sellefen.petalsbpm.bpmndiagram.ui.common.ConnectableFlowElement;
 import com.sellefen.petalsbpm.bpmndiagram.ui.connectors.SequenceFlow;
@@ -138,6 +139,11 @@ public class DescriptiveWorkflowPanelTestGwt extends GWTTestCase {
 		assertTrue(broken.toString(), broken.contains("Gateway must split or join Sequence Flows"));
 		assertTrue(broken.toString(), broken.contains("Connector source and target required"));
 		assertFalse(broken.contains("Process cannot be empty"));
+	}
+
+	public void testAParallelGatewayKeepsTheGatewayRules() {
+		drop(new ParallelGatewayDragProxy(panel), 200, 300);
+		assertTrue(validate().contains("Gateway must split or join Sequence Flows"));
 	}
 
 	/**
