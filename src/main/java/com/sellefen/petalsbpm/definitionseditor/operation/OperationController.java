@@ -58,7 +58,7 @@ public class OperationController extends AbstractController
             public void onSelect(ComboBox comboBox, Record record, int index) {
                 // Writes to the row stored by onCellClick, so a cell must have been clicked before
                 // a selection is made.
-                actualRecord.set(Constants.Operation.inMessage.toString(), (Object)record.getAsObject("value"));
+                actualRecord.set(Constants.Operation.inMessage.toString(), record.getAsObject("value"));
             }
         });
         panel.getInMessageColumn().setEditor(new GridEditor(inmessageRef));
@@ -67,7 +67,7 @@ public class OperationController extends AbstractController
         outMessageRef.addListener(new ComboBoxListenerAdapter() {
             @Override
             public void onSelect(ComboBox comboBox, Record record, int index) {
-                actualRecord.set(Constants.Operation.outMessage.toString(), (Object)record.getAsObject("value"));
+                actualRecord.set(Constants.Operation.outMessage.toString(), record.getAsObject("value"));
             }
         });
         panel.getOutMessageColumn().setEditor(new GridEditor(outMessageRef));
@@ -76,7 +76,7 @@ public class OperationController extends AbstractController
         errorRefs.addListener(new ComboBoxListenerAdapter() {
             @Override
             public void onSelect(ComboBox comboBox, Record record, int index) {
-                actualRecord.set(Constants.Operation.errorRef.toString(), (Object)record.getAsObject("value"));
+                actualRecord.set(Constants.Operation.errorRef.toString(), record.getAsObject("value"));
             }
         });
         panel.getErrorRefColumn().setEditor(new GridEditor(errorRefs));
@@ -85,7 +85,7 @@ public class OperationController extends AbstractController
         wsdlImplRef.addListener(new ComboBoxListenerAdapter() {
             @Override
             public void onSelect(ComboBox comboBox, Record record, int index) {
-                actualRecord.set(Constants.Operation.implementationRef.toString(), (Object)record.getAsObject("value"));
+                actualRecord.set(Constants.Operation.implementationRef.toString(), record.getAsObject("value"));
             }
         });
         panel.getImplementationRefColumn().setEditor(new GridEditor(wsdlImplRef));

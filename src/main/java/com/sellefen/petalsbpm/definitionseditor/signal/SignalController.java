@@ -43,7 +43,7 @@ public class SignalController extends AbstractController implements EditableGrid
             public void onSelect(ComboBox comboBox, Record record, int index) {
                 // Writes to the row stored by onCellClick, so that must have run before a
                 // selection is made.
-                actualRecord.set(Constants.Signal.structureRef.toString(), (Object)record.getAsObject("value"));
+                actualRecord.set(Constants.Signal.structureRef.toString(), record.getAsObject("value"));
             }
         });
         signalPanel.getStructureRefColumn().setEditor(new GridEditor(itemRef));

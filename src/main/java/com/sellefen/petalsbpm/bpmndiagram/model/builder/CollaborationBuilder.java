@@ -206,7 +206,7 @@ public class CollaborationBuilder extends SyntaxModelBuilder<CollaborationBean> 
 			// Same loose-end rule as sequence flows. The flow is added to the collaboration either
 			// way.
 			if (edge.getSource() != null) {
-				messageFlow.setSource((IInteractionNodeBean) ((IEdge)edge).getSource().getModelElement());
+				messageFlow.setSource((IInteractionNodeBean) edge.getSource().getModelElement());
 			}
 			if (edge.getTarget() != null) { 
 				messageFlow.setTarget((IInteractionNodeBean)  edge.getTarget().getModelElement());
@@ -224,7 +224,7 @@ public class CollaborationBuilder extends SyntaxModelBuilder<CollaborationBean> 
 			IEdge  edge = (IEdge) diagramElement;
 			AssociationBean assoc = associations.get(diagramElement);
 			if (edge.getSource() != null) {
-				assoc.setSource( (IBaseElementBean) ((IEdge)edge).getSource().getModelElement());
+				assoc.setSource( (IBaseElementBean) edge.getSource().getModelElement());
 			}
 			if (edge.getTarget() != null) { 
 				assoc.setTarget(  (IBaseElementBean) edge.getTarget().getModelElement());

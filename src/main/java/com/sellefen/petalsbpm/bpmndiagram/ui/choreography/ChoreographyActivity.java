@@ -394,7 +394,7 @@ public abstract class ChoreographyActivity extends ConnectableFlowElement
                 // kind matches the list the participant is in.
                 if (topLevelParticipants.contains(participant)) {
                     BPMNShape topShape = (BPMNShape) participant.getDiagramElement();
-                    ((BPMNShape) topShape).setChoreographyActivityShape((BPMNShape) this.getDiagramElement());
+                    topShape.setChoreographyActivityShape((BPMNShape) this.getDiagramElement());
                     /* If it is the only top-level participant on this element */
                     if (topLevelParticipants.size() == 1) {
                         /* Check there is no initiating participant on the other level */
@@ -416,7 +416,7 @@ public abstract class ChoreographyActivity extends ConnectableFlowElement
                     }
                 } else {
                     BPMNShape bottomShape = (BPMNShape) participant.getDiagramElement();
-                    ((BPMNShape) bottomShape).setChoreographyActivityShape((BPMNShape) this.getDiagramElement());
+                    bottomShape.setChoreographyActivityShape((BPMNShape) this.getDiagramElement());
                     if (bottomLevelParticipants.size() == 1) {
                         /* Check there is no initiating participant on the other level */
                         boolean topHasInitiatingElement = false;

@@ -48,7 +48,7 @@ public class NfrUIField<T extends IPerformanceBean> extends AbstractUIFieldWidge
 	@SuppressWarnings("unchecked")
 	public void setValue(T val, boolean fireEvent) {
         if(val!=null){
-        List<IMeasureFactorBean> extmeasurefact = (List<IMeasureFactorBean>) val.getMeasureFactor();
+        List<IMeasureFactorBean> extmeasurefact = val.getMeasureFactor();
         List<IMetricValueBean> extmetricValue;
         // Each measure factor is walked for all three metric kinds; with several metric values per
         // kind, the last one's number is what the text box ends up showing.

@@ -43,11 +43,11 @@ public class NfrUIFieldOld<T extends IPerformanceBean> extends AbstractUIFieldWi
 	public void setValue(T val, boolean fireEvent) {
         // A null value changes nothing, and no change event is fired here.
         if(val!=null){
-        List<IMeasureFactorBean> extmeasurefact = (List<IMeasureFactorBean>) val.getMeasureFactor();
+        List<IMeasureFactorBean> extmeasurefact = val.getMeasureFactor();
         List<IMetricValueBean> extmetricValue;
         for(IMeasureFactorBean measure:extmeasurefact){
             for(IResponseTimeBean responset:measure.getResponseTimes()){
-                extmetricValue = (List<IMetricValueBean>) responset.getMetricValues();
+                extmetricValue = responset.getMetricValues();
                 for(IMetricValueBean mvbean:extmetricValue){
                     // Units are matched by exact string equality against values; an unmatched unit
                     // leaves the previous selection but still writes the number.

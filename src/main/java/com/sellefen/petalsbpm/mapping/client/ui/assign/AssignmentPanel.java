@@ -1,7 +1,6 @@
 package com.sellefen.petalsbpm.mapping.client.ui.assign;
 
 import com.sellefen.petalsbpm.business.domain.bpmn2.to.api.standard.WithFlowNodesBean;
-import com.sellefen.petalsbpm.business.domain.bpmn2.to.api.standard.collaboration.ICollaborationBean;
 import com.sellefen.petalsbpm.business.domain.bpmn2.to.api.standard.collaboration.ILaneBean;
 import com.sellefen.petalsbpm.business.domain.bpmn2.to.api.standard.common.IParticipantBean;
 import com.sellefen.petalsbpm.business.domain.bpmn2.to.api.standard.foundation.IBaseElementBean;
@@ -131,7 +130,7 @@ public class AssignmentPanel extends Panel {
 
 		// Only the first collaboration is read; a definitions object without a collaboration makes
 		// get(0) fail.
-		for (IParticipantBean participant : ((ICollaborationBean) this.defs.getCollaborations().get(0)).getParticipants()) {
+		for (IParticipantBean participant : this.defs.getCollaborations().get(0).getParticipants()) {
 
 			// A null filter shows every pool; a filter with an empty set hides every pool.
 			if (filter != null && !filter.getPoolsToDisplay().contains(participant.getId()))

@@ -686,7 +686,7 @@ public class ServerToClient {
                 
                 if (process.hasSupportedInterfaceRef()) {
                     for (QName itfRef : process.getSupportedInterfaceRef()) {
-                        pBean.addSupportedInterface((InterfaceBean)findObjectInDefinitions(def, itfRef, InterfaceBean.class));
+                        pBean.addSupportedInterface(findObjectInDefinitions(def, itfRef, InterfaceBean.class));
                     }
                 }
                 
@@ -762,7 +762,7 @@ public class ServerToClient {
                 for (InputOutputBinding iobinding : process.getIoBinding()) {
                     InputOutputBindingBean iobb = new InputOutputBindingBean(iobinding.getId());
                     if (iobinding.hasOperationRef()) {
-                        iobb.setOperation((OperationBean)findObjectInDefinitions(def, iobinding.getOperationRef(), OperationBean.class));
+                        iobb.setOperation(findObjectInDefinitions(def, iobinding.getOperationRef(), OperationBean.class));
                     }
                     if (iobinding.hasInputDataRef()) {
                         // Input and output data are resolved through this process's
@@ -844,7 +844,7 @@ public class ServerToClient {
     private static List<IInterfaceBean> findInterfaces(DefinitionsBean defs, QName[] ids) {
         List<IInterfaceBean> result = new ArrayList<IInterfaceBean>();
         for (QName id : ids) {
-            result.add((InterfaceBean)findObjectInDefinitions(defs, id, InterfaceBean.class));
+            result.add(findObjectInDefinitions(defs, id, InterfaceBean.class));
         }
         return result;
     }
@@ -852,7 +852,7 @@ public class ServerToClient {
     private static List<IEndPointBean> findEndPoints(DefinitionsBean defs, QName[] ids) {
         List<IEndPointBean> result = new ArrayList<IEndPointBean>();
         for (QName id : ids) {
-            result.add((EndPointBean)findObjectInDefinitions(defs, id, EndPointBean.class));
+            result.add(findObjectInDefinitions(defs, id, EndPointBean.class));
         }
         return result;
     }
@@ -912,7 +912,7 @@ public class ServerToClient {
                         // Referenced event definitions are looked up among those adapted at root
                         // level. The element found must be an EventDefinitionBean, or the cast
                         // fails.
-                        seBean.addTrigger((EventDefinitionBean) findObjectInDefinitions(defs, edRef, EventDefinitionBean.class));
+                        seBean.addTrigger(findObjectInDefinitions(defs, edRef, EventDefinitionBean.class));
                     }
                 }
                 
@@ -936,7 +936,7 @@ public class ServerToClient {
                 }
                 if (se.hasEventDefinitionRef()) {
                     for (QName edRef : se.getEventDefinitionRef()) {
-                        seBean.addTrigger((EventDefinitionBean) findObjectInDefinitions(defs, edRef, EventDefinitionBean.class));
+                        seBean.addTrigger(findObjectInDefinitions(defs, edRef, EventDefinitionBean.class));
                     }
                 }
 
@@ -987,7 +987,7 @@ public class ServerToClient {
                 }
                 if (ee.hasEventDefinitionRef()) {
                     for (QName edRef : ee.getEventDefinitionRef()) {
-                        eeb.addResult((EventDefinitionBean) findObjectInDefinitions(defs, edRef, EventDefinitionBean.class));
+                        eeb.addResult(findObjectInDefinitions(defs, edRef, EventDefinitionBean.class));
                     }
                 }
 
@@ -1010,7 +1010,7 @@ public class ServerToClient {
                 }
                 if (ee.hasEventDefinitionRef()) {
                     for (QName edRef : ee.getEventDefinitionRef()) {
-                        eeb.addResult((EventDefinitionBean) findObjectInDefinitions(defs, edRef, EventDefinitionBean.class));
+                        eeb.addResult(findObjectInDefinitions(defs, edRef, EventDefinitionBean.class));
                     }
                 }
 
@@ -1058,7 +1058,7 @@ public class ServerToClient {
             // A reference maps to the same bean as its DataObject, so an association pointing at
             // the reference resolves to the data object bean. If the object has no entry in
             // itemAwareElements yet, the reference maps to null.
-            itemAwareElements.put(dor, itemAwareElements.get(((DataObjectReference) dor).getDataObjectRef()));
+            itemAwareElements.put(dor, itemAwareElements.get(dor.getDataObjectRef()));
         }
     }
 
@@ -1456,7 +1456,7 @@ public class ServerToClient {
                 } else {
                 	// import type is user defined or another non-standard value
                 	NamespaceDeclaration nsd=new NamespaceDeclaration(null,impt.getNamespace());
-                	o=(ImportBean)new ImportBean(nsd);
+                	o=new ImportBean(nsd);
                 	((ImportBean)o).setLocation(impt.getLocation().toString());
                 	((ImportBean)o).setImportType(impt.getImportType().toString());
                 }
@@ -1572,12 +1572,12 @@ public class ServerToClient {
             
             QName messageID = ((MessageEventDefinition) ed).getMessageRef();
             if (messageID != null) {
-                ((MessageEventDefinitionBean)o).setMessage((MessageBean)findObjectInDefinitions(defs, messageID, MessageBean.class));
+                ((MessageEventDefinitionBean)o).setMessage(findObjectInDefinitions(defs, messageID, MessageBean.class));
             }
             
             QName operationId = ((MessageEventDefinition) ed).getOperationRef();
             if (operationId != null) {
-            	((MessageEventDefinitionBean)o).setOperation((OperationBean)findObjectInDefinitions(defs, operationId, OperationBean.class));
+            	((MessageEventDefinitionBean)o).setOperation(findObjectInDefinitions(defs, operationId, OperationBean.class));
             }
         } else if (ed instanceof ConditionalEventDefinition) {
         	o = new ConditionalEventDefinitionBean(ed.getId());
