@@ -7,11 +7,10 @@ import java.util.List;
 public class NamespaceHelper {
 
     /**
-     * Static, so all callers share one counter and one parsed flag.
+     * Static, so all callers share one counter.
      */
     private static int nsIndex = 0;
     private static String DEFAULT_NS_PREFIX = "ns";
-    private static boolean parsed = false;
 
     /**
      * Each call scans the declarations, returns the next prefix and advances the counter.
@@ -26,8 +25,6 @@ public class NamespaceHelper {
                 break;
             }
         }
-        parsed = true;
-
         return DEFAULT_NS_PREFIX+(nsIndex++);
     }
 }
