@@ -348,19 +348,17 @@ public class BPELTransformationValidator {
 		List<String> result = new ArrayList<String>();
 		for (IProcessBean proc : loops.keySet()) {
 			List<List<List<IFlowElementBean>>> linkedLoops = getLinkedLoops(loops.get(proc));
-			// Runs whenever the loops form at least one linked group.
-			if (linkedLoops.size() >= 1) {
-				for (List<List<IFlowElementBean>> linkedLoopsGroup : linkedLoops) {
-					// Loops in one group must leave the main path at the same exclusive gateway;
-					// a loop whose diverging gateway cannot be found is reported as well.
-					IFlowElementBean diverger = findDiverger(linkedLoopsGroup.get(0), nonLoops.get(proc));
-					for (int i = 1; i < linkedLoopsGroup.size(); i++) {
-						IFlowElementBean diverger2 = findDiverger(linkedLoopsGroup.get(i), nonLoops.get(proc));
-						// A process can be added once for each mismatching loop, so the same id
-						// may appear several times.
-						if (diverger == null || diverger2 == null || !diverger.getId().equals(diverger2.getId()))
-							result.add(proc.getId());
-					}
+			// Every linked group is checked, a single one too.
+			for (List<List<IFlowElementBean>> linkedLoopsGroup : linkedLoops) {
+				// Loops in one group must leave the main path at the same exclusive gateway;
+				// a loop whose diverging gateway cannot be found is reported as well.
+				IFlowElementBean diverger = findDiverger(linkedLoopsGroup.get(0), nonLoops.get(proc));
+				for (int i = 1; i < linkedLoopsGroup.size(); i++) {
+					IFlowElementBean diverger2 = findDiverger(linkedLoopsGroup.get(i), nonLoops.get(proc));
+					// A process can be added once for each mismatching loop, so the same id
+					// may appear several times.
+					if (diverger == null || diverger2 == null || !diverger.getId().equals(diverger2.getId()))
+						result.add(proc.getId());
 				}
 			}
 		}
