@@ -62,19 +62,10 @@ public abstract class ConnectorElement
 
     private ConnectorPointElement hasMouseOverConnectorPoint;
 
-    /**
-     * The docker is a circle of radius 3 that follows the mouse along the connector and starts
-     * hidden.
-     */
     public ConnectorElement ( final IUIPanel uipanel, String id ) {
         super ( uipanel,id);
 
-        docker = ( ( ProcessPanel ) getUIPanel ( ) ).getCanvas ( ).createCircle ( 0, 0,
-                3 );
-        docker.setFillColour ( "yellow" );
-        docker.setVisible ( false );
-
-        label = ( ( ProcessPanel ) getUIPanel ( ) ).getCanvas ( ).createText ( 0f, 0f, "" );
+        createDockerAndLabel ( );
 
         refresh();
 
@@ -170,6 +161,14 @@ public abstract class ConnectorElement
             IConnectableElement target ) {
         super ( uipanel,id,source, target );
 
+        createDockerAndLabel ( );
+    }
+
+    /**
+     * The docker is a circle of radius 3 that follows the mouse along the connector and starts
+     * hidden.
+     */
+    private void createDockerAndLabel ( ) {
         docker = ( ( ProcessPanel ) getUIPanel ( ) ).getCanvas ( ).createCircle ( 0, 0,
                 3 );
         docker.setFillColour ( "yellow" );
