@@ -32,15 +32,11 @@ final class MetricValueImpl
 	}
 
 	/**
-	 * Replaces only a value that is already an Integer; for a float or element value it throws
-	 * instead of switching type.
+	 * Writes unconditionally, like setFloatValue, so an unset, float or element value becomes an
+	 * Integer.
 	 */
 	public void setIntValue(int intvalue) {
-		if ( isValueInt() ) {
-			getModelObject().setValue( intvalue );
-		} else {
-			throw new NumberFormatException();
-		}
+		getModelObject().setValue( intvalue );
 	}
 
 	/**
@@ -82,8 +78,7 @@ final class MetricValueImpl
 	}
 
 	/**
-	 * Unlike setIntValue this writes unconditionally, so after it isValueInt is false and the int
-	 * accessors throw.
+	 * Writes unconditionally, so after it isValueInt is false and the int accessors throw.
 	 */
 	public void setFloatValue(float floatvarvalue) {
 		getModelObject().setValue( floatvarvalue );

@@ -182,9 +182,9 @@ public class EJaxbPriceType extends AbstractJaxbModelObject {
     public static class Price extends AbstractJaxbModelObject {
 
         // Carried as the element's text content, while unit goes into an attribute. Because it is
-        // a primitive long, a fresh Price reads 0, and "not given" cannot be told apart from zero.
+        // a primitive double, a fresh Price reads 0, and "not given" cannot be told apart from zero.
         @XmlValue
-        protected long value;
+        protected double value;
 
         // Required by the schema, but setUnit accepts null and nothing here checks it.
         @XmlAttribute(name = "unit", required = true)
@@ -194,7 +194,7 @@ public class EJaxbPriceType extends AbstractJaxbModelObject {
          * Gets the value of the value property.
          * 
          */
-        public long getValue() {
+        public double getValue() {
             return this.value;
         }
 
@@ -202,7 +202,7 @@ public class EJaxbPriceType extends AbstractJaxbModelObject {
          * Sets the value of the value property.
          * 
          */
-        public void setValue(final long value) {
+        public void setValue(final double value) {
             this.value = value;
         }
 

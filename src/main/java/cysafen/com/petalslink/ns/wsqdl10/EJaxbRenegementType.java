@@ -336,9 +336,9 @@ public class EJaxbRenegementType extends AbstractJaxbModelObject {
     public static class RenegementPrice extends AbstractJaxbModelObject {
 
         // Carried as the element's text content, with unit as an attribute. Being a primitive
-        // long, a fresh RenegementPrice reads 0, and zero cannot be told apart from "not given".
+        // double, a fresh RenegementPrice reads 0, and zero cannot be told apart from "not given".
         @XmlValue
-        protected long value;
+        protected double value;
 
         // Required by the schema, but setUnit accepts null.
         @XmlAttribute(name = "unit", required = true)
@@ -348,7 +348,7 @@ public class EJaxbRenegementType extends AbstractJaxbModelObject {
          * Gets the value of the value property.
          * 
          */
-        public long getValue() {
+        public double getValue() {
             return this.value;
         }
 
@@ -356,7 +356,7 @@ public class EJaxbRenegementType extends AbstractJaxbModelObject {
          * Sets the value of the value property.
          * 
          */
-        public void setValue(final long value) {
+        public void setValue(final double value) {
             this.value = value;
         }
 
