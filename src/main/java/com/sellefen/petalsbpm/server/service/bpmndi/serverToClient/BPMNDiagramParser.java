@@ -233,12 +233,12 @@ public class BPMNDiagramParser {
 
 	private static void assignEdgeExtremities() {
 		for (BPMNEdge edge : edgeSources.keySet()) {
-			String sourceId = getModelElement(edgeSources.get(edge)).getId();
-			String targetId = getModelElement(edgeTargets.get(edge)).getId();
+			String sourceId = edgeSources.get(edge) == null ? null : getModelElement(edgeSources.get(edge)).getId();
+			String targetId = edgeTargets.get(edge) == null ? null : getModelElement(edgeTargets.get(edge)).getId();
 			boolean sourceFound = false;
 			boolean targetFound = false;
-			// The scan stops as soon as both ends are found. An endpoint with no matching shape is
-			// left unset on the edge.
+			// The scan stops as soon as both ends are found. An endpoint that the edge does not
+			// name, or with no matching shape, is left unset on the edge.
 			for (IDiagramElement de : plane.getOwnedElements()) {
 				if (de instanceof BPMNShape) {
 					String modelId = ((BPMNShape) de).getModelElement().getId();

@@ -50,6 +50,24 @@ public class DescriptiveBPMNWorkflowProjectInstanceLoaderTest {
 		Assert.assertEquals("checkOrder", flow.getTarget().getModelElement().getId());
 	}
 
+	/** A diagram edge may leave out the shape at one end: the file opens, and that end stays unset. */
+	@Test
+	public void anEdgeThatNamesNoSourceShapeKeepsItsTarget() throws Exception {
+		File file = File.createTempFile("orderProcess", ".bpmn");
+		try {
+			String xml = new String(Files.readAllBytes(resource("/bpmn/orderProcess.bpmn").toPath()), "UTF-8");
+			Files.write(file.toPath(), xml.replace(" sourceElement=\"orderReceived\"", "").getBytes("UTF-8"));
+			DescriptiveBPMNProjectInstance instance = (DescriptiveBPMNProjectInstance) new DescriptiveBPMNWorkflowProjectInstanceLoader()
+					.getProjectInstances(Collections.singletonList(file), BPMNExportFormat.BPMN).get(0);
+
+			BPMNEdge flow = (BPMNEdge) instance.getBpmndiagram().getRootElement().getOwnedElements().get(4);
+			Assert.assertNull(flow.getSource());
+			Assert.assertEquals("checkOrder", flow.getTarget().getModelElement().getId());
+		} finally {
+			file.delete();
+		}
+	}
+
 	@Test
 	public void aChoreographyDiagramStaysAChoreographyDiagram() throws Exception {
 		IProjectInstance instance = new DescriptiveBPMNWorkflowProjectInstanceLoader().getProjectInstances(
