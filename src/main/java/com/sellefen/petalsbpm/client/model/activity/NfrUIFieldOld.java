@@ -67,8 +67,8 @@ public class NfrUIFieldOld<T extends IPerformanceBean> extends AbstractUIFieldWi
 		
 
 	/**
-	 * Float.valueOf throws NumberFormatException when the text is empty or not a number, and
-	 * getSelectedIndex gives -1 with no selection, which makes values.get throw.
+	 * Empty or non-numeric text leaves the float value unset; getSelectedIndex gives -1 with no
+	 * selection, which makes values.get throw.
 	 */
 	public T getValue() {
         perf = new PerformanceBean();
@@ -82,7 +82,11 @@ public class NfrUIFieldOld<T extends IPerformanceBean> extends AbstractUIFieldWi
         mv = new MetricValueBean();
         rp.addMetricValue(mv);
         mv.setType("float");
-        mv.setFloatValue(Float.valueOf(value.getText()));
+        try {
+            mv.setFloatValue(Float.valueOf(value.getText()));
+        } catch (NumberFormatException e) {
+            // empty or not a number: no value
+        }
         mv.setUnit(values.get(cbunit.getSelectedIndex()));
 		return (T) perf;
 	}

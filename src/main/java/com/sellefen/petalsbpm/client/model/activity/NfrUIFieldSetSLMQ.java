@@ -262,10 +262,13 @@ public class NfrUIFieldSetSLMQ<T extends IPerformanceBean > extends FieldSet {
 		// parsing below throws.
 		wmv.addMetricValue(mv);
 		mv.setType("float");
-		// Empty text leaves the float value unset. Non-numeric text makes Float.valueOf throw
-		// NumberFormatException.
+		// Empty or non-numeric text leaves the float value unset.
 		if (!value.getText().isEmpty()){
-		mv.setFloatValue(Float.valueOf(value.getText()));
+		try {
+			mv.setFloatValue(Float.valueOf(value.getText()));
+		} catch (NumberFormatException e) {
+			// not a number: no value
+		}
 		}
 		// The unit is read from the list even when showUnit keeps the list hidden.
 		mv.setUnit(lbunit.getValue(lbunit.getSelectedIndex()));

@@ -89,6 +89,7 @@ public class GwtTestNfrBPMNEditorClient extends GWTTestCase {
 			assertEquals(3, values.size());
 			change(values.get(0), "120");
 			change(values.get(1), "99.5");
+			change(values.get(2), "not a number");
 
 			ServiceTaskBean bean = (ServiceTaskBean) task.getDiagramElement().getModelElement();
 			IMetricValueBean responseTime = null;
