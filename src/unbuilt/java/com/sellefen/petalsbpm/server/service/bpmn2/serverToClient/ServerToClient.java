@@ -340,8 +340,7 @@ public class ServerToClient {
 	}
 	
 	/**
-	 * Each partner role is built and its participants resolved, but the bean is not added to the
-	 * definitions here.
+	 * Each partner role is built, its participants resolved, and the bean added to the definitions.
 	 */
 	private static void adaptPartnerRoles(DefinitionsBean defs, PartnerRole[] partnerRoles){
 		if (partnerRoles != null){
@@ -352,6 +351,7 @@ public class ServerToClient {
 				// recherche des participants
 				List<IParticipantBean> ps = findParticipants(defs, pr.getParticipantRef());
 				prb.setParticipants(ps);
+				defs.addPartnerRole(prb);
 			}
 		}
 	}
@@ -575,6 +575,7 @@ public class ServerToClient {
 			} else if (fn instanceof SubChoreography){
 				SubChoreography sc = (SubChoreography)fn;
 				SubChoreographyBean scb = new SubChoreographyBean(sc.getId());
+				scb.setName(sc.getName());
 				setDocumentationAndExtensions(scb, sc);
 				if (sc.hasInitiatingParticipantRef()){
 					scb.setInitiatingParticipant(participants.get(sc.getInitiatingParticipantRef().getLocalPart()));
@@ -849,7 +850,9 @@ public class ServerToClient {
 		if (participant.getProcessRef() != null){
 			IProcessBean pBean = findProcess(defs, participant.getProcessRef().getLocalPart());
 			result.setProcess(pBean);
-			pBean.setDefinitionalCollaboration(c);
+			if (pBean != null){
+				pBean.setDefinitionalCollaboration(c);
+			}
 		}
 
 		setDocumentationAndExtensions(result, participant);
@@ -1033,10 +1036,9 @@ public class ServerToClient {
 				
 				fillProcess(spb, sp, elements, defs);
 
-				// Lane sets of a sub-process are adapted but are not attached to spb.
 				if(sp.getLaneSets()!=null){
 					for(LaneSet ls : sp.getLaneSets()){
-						adaptLaneSet(ls, elements, defs);
+						spb.getLaneSets().add(adaptLaneSet(ls, elements, defs));
 					}
 				}
 
