@@ -258,17 +258,14 @@ public class NfrUIFieldSetSLMQ<T extends IPerformanceBean > extends FieldSet {
 	 */
 	public MetricValueBean buildMv(IWithMetricValueBean wmv) {
 		MetricValueBean mv = new MetricValueBean();
-		// The bean is added to the holder before it is filled, so the holder has it even if
-		// parsing below throws.
+		// The bean is added to the holder before it is filled.
 		wmv.addMetricValue(mv);
 		mv.setType("float");
 		// Empty or non-numeric text leaves the float value unset.
-		if (!value.getText().isEmpty()){
 		try {
 			mv.setFloatValue(Float.valueOf(value.getText()));
 		} catch (NumberFormatException e) {
-			// not a number: no value
-		}
+			// no value
 		}
 		// The unit is read from the list even when showUnit keeps the list hidden.
 		mv.setUnit(lbunit.getValue(lbunit.getSelectedIndex()));
